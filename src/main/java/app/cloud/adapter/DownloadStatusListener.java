@@ -1,0 +1,67 @@
+package app.cloud.adapter;
+
+import e.p.a.a_2;
+import e.p.a.l;
+
+import es.dmoral.toasty.Toasty;
+
+/**
+ * Shows task progress on the download button of the row that started it; owner supplies that
+ * holder and, for the toast, the adapter's context.
+ */
+public class DownloadStatusListener extends l {
+    public final DownloadClickListener owner;
+
+    public DownloadStatusListener(DownloadClickListener downloadClickListener) {
+        owner = downloadClickListener;
+    }
+
+    @Override
+    public void a(a_2 task) {
+
+    }
+
+    @Override
+    public void a(a_2 task, String etag, boolean acceptRanges, int total, int current) {
+        PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("下载中");
+    }
+
+    @Override
+    public void b(a_2 task, int total, int current) {
+        PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("队列中");
+    }
+
+    @Override
+    public void a(a_2 task, int current, int total) {
+
+    }
+
+    @Override
+    public void c(a_2 task, int current, int total) {
+    }
+
+
+    @Override
+    public void b(final a_2 task) {
+        Toasty.b(owner.adapter.context, "下载完成").show();
+        PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("完成");
+        // Undoes the setEnabled(false) from DownloadClickListener.onClick; no other callback here
+        // re-enables the button.
+        PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setEnabled(true);
+
+        return;
+    }
+
+    @Override
+    public void c(a_2 task) {
+    }
+
+    @Override
+    public void a(a_2 task, Throwable e) {
+        PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("下载失败");
+    }
+
+    @Override
+    public void a(final a_2 task, final Throwable ex, int retryingTimes, int soFarBytes) {
+    }
+}

@@ -1,0 +1,62 @@
+package app.cloud.adapter;
+
+import e.p.a.a_2;
+import e.p.a.l;
+
+import es.dmoral.toasty.Toasty;
+
+public class ListDownloadListener extends l {
+
+    public final ListDownloadClickListener owner;
+
+    public ListDownloadListener(ListDownloadClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(a_2 task) {
+
+    }
+
+    @Override
+    public void a(a_2 task, int soFarBytes, int totalBytes) {
+
+    }
+
+    @Override
+    public void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
+    }
+
+    @Override
+    public void b(a_2 task, int soFarBytes, int totalBytes) {
+        DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
+    }
+
+    @Override
+    public void a(a_2 task, Throwable e, int soFarBytes, int totalBytes) {
+
+    }
+
+    @Override
+    public void a(a_2 task, Throwable e) {
+        DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
+    }
+
+    @Override
+    public void b(a_2 task) {
+        Toasty.b(owner.adapter.context,"").show();
+        DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
+        DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setEnabled(true);
+    }
+
+    @Override
+    public void c(a_2 task) {
+
+    }
+
+    @Override
+    public void c(a_2 task, int soFarBytes, int totalBytes) {
+
+    }
+}

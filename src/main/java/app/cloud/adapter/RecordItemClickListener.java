@@ -1,0 +1,18 @@
+package app.cloud.adapter;
+
+import android.view.View;
+
+import app.cloud.listener.RecordClickListener;
+
+public class RecordItemClickListener implements View.OnClickListener {
+    public final RecordAdapter adapter;
+    public final int position;
+    public RecordItemClickListener(RecordAdapter adapter, int position){
+        this.adapter = adapter;
+        this.position = position;
+    }
+    @Override
+    public void onClick(View v) {
+        ((RecordClickListener) adapter.itemClickListener).onItemClick(position);
+    }
+}

@@ -1,0 +1,25 @@
+package app.cloud.listener;
+
+import com.lorrinor.file.CloudDisk.Activity.FileBackUpActivity;
+
+import app.support.ActivityHelper;
+
+import org.cchao.switchbutton.SwitchButton;
+
+public class FileBackupSwitchListener4 implements SwitchButton.OnSwitchChangeListener {
+    public final FileBackUpActivity activity;
+    public FileBackupSwitchListener4(FileBackUpActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(boolean isOn) {
+        if(isOn){
+            FileBackUpActivity.addPendingSize(activity, FileBackUpActivity.getApkSize(activity));
+            activity.fileBackupFilesizeTv.setText(ActivityHelper.builder("").append(FileBackUpActivity.getPendingSize(activity)).append("").toString());
+        }else {
+            FileBackUpActivity.subtractPendingSize(activity, FileBackUpActivity.getApkSize(activity));
+            activity.fileBackupFilesizeTv.setText(ActivityHelper.builder("").append(FileBackUpActivity.getPendingSize(activity)).append("").toString());
+        }
+    }
+}

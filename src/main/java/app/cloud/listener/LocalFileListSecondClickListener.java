@@ -1,0 +1,24 @@
+package app.cloud.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorrinor.file.CloudDisk.Activity.LocalFileListActivity;
+import com.lorrinor.file.CloudDisk.Activity.LocalFileListActivity_ViewBinding;
+
+/**
+ * Forwards debounced clicks to onViewClicked, which must tell views apart by the view passed in.
+ */
+public class LocalFileListSecondClickListener extends DebouncingOnClickListener {
+    public final LocalFileListActivity activity;
+
+    public LocalFileListSecondClickListener(LocalFileListActivity_ViewBinding binding, LocalFileListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

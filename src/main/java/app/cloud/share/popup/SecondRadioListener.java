@@ -1,0 +1,33 @@
+package app.cloud.share.popup;
+
+import android.widget.RadioGroup;
+
+import com.lorrinor.file.R;
+
+/**
+ * Sets SharePermissionPopup's write flag: 0 for share_permission_1, 1 for share_permission_2.
+ * Other ids leave the flag unchanged.
+ */
+public class SecondRadioListener implements android.widget.RadioGroup.OnCheckedChangeListener {
+    private final SharePermissionPopup target;
+
+    public SecondRadioListener(SharePermissionPopup target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (checkedId) {
+            case R.id.share_permission_1: {
+                SharePermissionPopup.setWritePermission(target, 0);
+                break;
+            }
+            case R.id.share_permission_2: {
+                SharePermissionPopup.setWritePermission(target, 1);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

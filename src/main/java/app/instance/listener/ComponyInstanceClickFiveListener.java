@@ -1,0 +1,21 @@
+package app.instance.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorrinor.file.PrivateCloud.ItemFragment.ComponyInstanceFragment;
+import com.lorrinor.file.PrivateCloud.ItemFragment.ComponyInstanceFragment_ViewBinding;
+
+public class ComponyInstanceClickFiveListener extends DebouncingOnClickListener {
+    public final ComponyInstanceFragment target ;
+
+    public ComponyInstanceClickFiveListener(ComponyInstanceFragment_ViewBinding instanceMoreFragment, ComponyInstanceFragment instanceMoreFragment1) {
+        this.target = instanceMoreFragment1 ;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

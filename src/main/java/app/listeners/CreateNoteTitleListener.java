@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorrinor.file.Home.Activity.CreateNoteActivity;
+import com.lorrinor.file.Home.Activity.CreateNoteActivity_ViewBinding;
+
+/**
+ * Debounced click for CreateNoteActivity. The activity's onViewClicked decides what this view
+ * does.
+ */
+public class CreateNoteTitleListener extends DebouncingOnClickListener {
+
+    public final CreateNoteActivity activity;
+
+    public CreateNoteTitleListener(CreateNoteActivity_ViewBinding b, CreateNoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

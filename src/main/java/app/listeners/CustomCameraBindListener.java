@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorrinor.file.Home.Activity.CustomCameraActivity;
+import com.lorrinor.file.Home.Activity.CustomCameraActivity_ViewBinding;
+
+/**
+ * Debounced forwarder that sends each bound camera view to onViewClicked. The finder is not kept.
+ */
+public class CustomCameraBindListener extends DebouncingOnClickListener {
+
+    public final CustomCameraActivity activity;
+
+    public CustomCameraBindListener(CustomCameraActivity_ViewBinding finder, CustomCameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

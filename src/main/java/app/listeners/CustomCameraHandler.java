@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorrinor.file.Home.Activity.CustomCameraActivity;
+import com.lorrinor.file.Home.Activity.CustomCameraActivity_ViewBinding;
+
+/**
+ * Debounced forwarder that passes each bound camera view to onViewClicked. The first argument is
+ * not stored.
+ */
+public class CustomCameraHandler extends DebouncingOnClickListener {
+
+    public final CustomCameraActivity activity;
+
+    public CustomCameraHandler(CustomCameraActivity_ViewBinding target, CustomCameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorrinor.file.Home.Activity.CustomCameraActivity;
+import com.lorrinor.file.Home.Activity.CustomCameraActivity_ViewBinding;
+
+/**
+ * Debounced forwarder that passes each bound camera view on to onViewClicked. The finder argument
+ * is ignored.
+ */
+public class CustomCameraLongPressListener extends DebouncingOnClickListener {
+
+    public final CustomCameraActivity activity;
+
+    public CustomCameraLongPressListener(CustomCameraActivity_ViewBinding finder, CustomCameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

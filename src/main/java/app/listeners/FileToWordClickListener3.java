@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorrinor.file.Home.Activity.FileToWordActivity;
+import com.lorrinor.file.Home.Activity.FileToWordActivity_ViewBinding;
+
+/**
+ * Debounced click binding. It forwards the tapped view to onViewClicked. The binding argument is
+ * not stored.
+ */
+public class FileToWordClickListener3 extends DebouncingOnClickListener {
+    public final FileToWordActivity activity;
+
+    public FileToWordClickListener3(FileToWordActivity_ViewBinding fileToWordActivity_viewBinding, FileToWordActivity fileToWordActivity) {
+        this.activity = fileToWordActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,41 @@
+package app.popup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+public class ButtonsPopupWindow extends PopupWindow {
+  public Context context;
+  public View contentView;
+  public View.OnClickListener firstListener;
+  public View.OnClickListener secondListener;
+
+  /**
+   * Listeners are attached as given, so a null one leaves that button without a click handler.
+   * Cancel always just dismisses.
+   */
+  public ButtonsPopupWindow(Activity context, View.OnClickListener firstListener, View.OnClickListener secondListener) {
+    super(context);
+    this.context = context;
+    this.firstListener = firstListener;
+    this.secondListener = secondListener;
+    LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(this.context.LAYOUT_INFLATER_SERVICE);
+    //加载弹出框的布局
+    contentView = inflater.inflate(2131493076, null);
+    // Ids are looked up in the inflated popup layout, and a missing one throws below.
+    Button firstBtn = (Button) contentView.findViewById(2131297294);
+    Button secondBtn = (Button) contentView.findViewById(2131297289);
+    Button cancelBtn = (Button) contentView.findViewById(2131297288);
+    firstBtn.setOnClickListener(this.firstListener);
+    secondBtn.setOnClickListener(this.secondListener);
+    cancelBtn.setOnClickListener(new ButtonsPopupDismissListener(this));
+    //弹出框的通用设置
+    e.b.a.a.a_2.a(this, contentView, 16, 1, 2131755568);
+    e.b.a.a.a_2.a(this, -1, -1, true, 0);
+    // Lets the popup extend past the screen edges instead of being kept inside them.
+    setClippingEnabled(false);
+  }
+}

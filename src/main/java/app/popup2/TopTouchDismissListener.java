@@ -1,0 +1,29 @@
+package app.popup2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lorrinor.file.R;
+
+public class TopTouchDismissListener implements View.OnTouchListener {
+    public final ActionSheetPopupWindow owner;
+
+    public TopTouchDismissListener(ActionSheetPopupWindow owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        View lView = ActionSheetPopupWindow
+                .getContentView(owner)
+                .findViewById(R.id.actionsheet_bottom_wrap);
+        int y = lView.getTop();
+        int eventY = (int) event.getY();
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (eventY < y) {
+                owner.dismiss();
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package app.user.listener;
+
+import com.lorrinor.file.MyApplication;
+import com.lorrinor.file.User.activity.UserBindAccountByPhoneActivity;
+
+import e.q.a.c.e_2;
+import e.q.a.g.a_2;
+
+import es.dmoral.toasty.Toasty;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UserBindAccountSmsCallback extends e_2 {
+	public final UserBindAccountByPhoneActivity activity;
+
+	public UserBindAccountSmsCallback(UserBindAccountByPhoneActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void b(a_2<String> response) {
+		try {
+			JSONObject jsonObject = new JSONObject(response.a);
+			String errCode = jsonObject.getString("errcode");
+			if (errCode.equals("200")) {
+				UserBindAccountByPhoneActivity.getCodeTimer(this.activity).start();
+			} else if (errCode.equals("400")) {
+				Toasty.d(MyApplication.context, "手机号码已被注册").show();
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package app.user.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorrinor.file.User.activity.UserNikeNameModifyActivity;
+import com.lorrinor.file.User.activity.UserNikeNameModifyActivity_ViewBinding;
+
+public class UserNikeNameModifyClickListener extends DebouncingOnClickListener {
+
+    public final UserNikeNameModifyActivity activity;
+
+    public UserNikeNameModifyClickListener(UserNikeNameModifyActivity_ViewBinding viewBinding, UserNikeNameModifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

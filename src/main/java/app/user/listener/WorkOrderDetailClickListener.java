@@ -1,0 +1,26 @@
+package app.user.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorrinor.file.User.activity.WorkOrderDetailActivity;
+import com.lorrinor.file.User.activity.WorkOrderDetailActivity_ViewBinding;
+
+/**
+ * Sends debounced clicks to WorkOrderDetailActivity.onViewClicked. The library's debounce flag is
+ * shared across all its listeners, so quick repeat taps are ignored.
+ */
+public class WorkOrderDetailClickListener extends DebouncingOnClickListener {
+
+    public final WorkOrderDetailActivity activity;
+
+    public WorkOrderDetailClickListener(WorkOrderDetailActivity_ViewBinding binding, WorkOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,30 @@
+package app.user.listener;
+
+import android.widget.RadioGroup;
+
+import com.lorrinor.file.R;
+import com.lorrinor.file.User.activity.CreateWorkOrderActivity;
+
+public class WorkOrderTypeListener implements RadioGroup.OnCheckedChangeListener {
+    public final CreateWorkOrderActivity activity;
+
+    public WorkOrderTypeListener(CreateWorkOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Repair maps to order type 1 and complaint to 2; any other checked id leaves the type
+     * unchanged.
+     */
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (checkedId){
+            case R.id.create_rb_repair:
+                CreateWorkOrderActivity.setOrderType(activity,1);
+                break;
+            case R.id.create_rb_complaint:
+                CreateWorkOrderActivity.setOrderType(activity,2);
+                break;
+        }
+    }
+}
