@@ -19,7 +19,7 @@ public class OssClientHolder {
 
     public OssClientHolder() {
         OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(MyApplication.authServerUrl);
-        this.ossClient = new OSSClient(MyApplication.context, "http://oss-cn-shanghai.aliyuncs.com", credentialProvider);
+        this.ossClient = new OSSClient(MyApplication.context, MyApplication.ossEndpoint, credentialProvider);
     }
 
 }

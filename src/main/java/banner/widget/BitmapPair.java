@@ -2,7 +2,7 @@ package banner.widget;
 
 import android.graphics.Bitmap;
 
-public class BitmapPair<S extends Throwable> extends b.h.g.b_2<Bitmap, S> {
+public class BitmapPair<S extends Throwable> extends androidx.core.util.Pair<Bitmap, S> {
 
     public BitmapPair(Bitmap first, S second) {
         super(first, second);

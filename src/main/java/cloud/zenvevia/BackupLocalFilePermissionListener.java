@@ -34,12 +34,12 @@ public class BackupLocalFilePermissionListener implements View.OnClickListener {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).a(granted -> {
             if (granted) {
-                Intent intent = new Intent(fragment.g(), LocalFileListActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), LocalFileListActivity.class);
                 intent.putExtra("type", "personal");
                 fragment.a(intent, null);
                 // Zero resource IDs turn off the transition animation for the activity just
                 // started.
-                fragment.g().overridePendingTransition(0, 0);
+                fragment.getActivity().overridePendingTransition(0, 0);
             } else {
                 Toasty.a(MyApplication.a, "授权失败无法操作").show();
             }

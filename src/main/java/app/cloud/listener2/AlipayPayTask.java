@@ -28,7 +28,7 @@ public class AlipayPayTask implements Runnable {
         /**
          * 构造PayTask对象
          */
-        PayTask alipay = new PayTask(callback.fragment.g());
+        PayTask alipay = new PayTask(callback.fragment.getActivity());
         /**
          * 调用支付接口，获取支付结果
          */

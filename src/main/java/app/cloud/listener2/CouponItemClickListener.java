@@ -24,12 +24,12 @@ public class CouponItemClickListener implements CouponListAdapter.CouponItemList
     @Override
     public void onItemClick(int position,
             JSONObject couponData) {
-        Intent intent = new Intent(this.loadCallback.fragment.g(), CouponDetailActivity.class);
+        Intent intent = new Intent(this.loadCallback.fragment.getActivity(), CouponDetailActivity.class);
         // The coupon travels as JSON text, and "type" carries the same state the adapter was built
         // with.
         intent.putExtra("data", couponData.toString());
         intent.putExtra("type", CouponItemFragment.getState(this.loadCallback.fragment));
-        this.loadCallback.fragment.a(intent, null);
+        this.loadCallback.fragment.startActivity(intent, null);
     }
 
 }

@@ -52,9 +52,9 @@ public class CouponLoadCallback extends e.q.a.c.e_2 {
                     // The layout manager and adapter are rebuilt on every successful load rather
                     // than updated in place.
                     this.fragment.couponItemFragmentRv.setLayoutManager(new LinearLayoutManager(
-                            this.fragment.g()));
+                            this.fragment.getActivity()));
                     CouponItemFragment.setAdapter(this.fragment,
-                            new CouponListAdapter(this.fragment.g(),
+                            new CouponListAdapter(this.fragment.getActivity(),
                                     CouponItemFragment.getCouponList(this.fragment),
                                     CouponItemFragment.getState(this.fragment)));
                     this.fragment.couponItemFragmentRv.setAdapter(

@@ -23,6 +23,6 @@ public class OpenLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         UserFragment.getLoginPromptPopup(fragment).dismiss();
-        fragment.startActivity(new Intent(fragment.g(), LoginActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
     }
 }

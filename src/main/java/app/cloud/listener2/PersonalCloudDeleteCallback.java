@@ -55,10 +55,10 @@ public class PersonalCloudDeleteCallback extends e.q.a.c.e_2 {
                 PersonalColudRecycleFragment.setFileList(this.fragment, obj.getJSONArray("data"));
                 if (PersonalColudRecycleFragment.getFileList(this.fragment).length() > 0) {
                     this.fragment.personalCloudDeleteFileRv.setLayoutManager(
-                            new LinearLayoutManager(this.fragment.g()));
+                            new LinearLayoutManager(this.fragment.getActivity()));
                     // A new adapter is built on every load, so both listeners must be set again
                     // each time. They were attached only to the old adapter.
-                    this.adapter = new TrashAdapter(this.fragment.g(),
+                    this.adapter = new TrashAdapter(this.fragment.getActivity(),
                             PersonalColudRecycleFragment.getFileList(this.fragment));
                     this.fragment.personalCloudDeleteFileRv.setAdapter(this.adapter);
                     // The inner-class form binds each listener to this fragment instance.

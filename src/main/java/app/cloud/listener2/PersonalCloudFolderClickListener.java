@@ -21,10 +21,10 @@ public class PersonalCloudFolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(this.fragment.g(), LocalFileBackUpSelectFolderActivity.class);
+        Intent intent = new Intent(this.fragment.getActivity(), LocalFileBackUpSelectFolderActivity.class);
         // Sent as an int extra under "id", so the receiver must read it as an int.
         intent.putExtra("id", this.folderId);
-        this.fragment.a(intent, null);
+        this.fragment.startActivity(intent, null);
 
         PersonalColudRecycleFragment.getOptionsPopup(this.fragment).dismiss();
     }

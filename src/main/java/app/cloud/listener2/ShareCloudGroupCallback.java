@@ -38,8 +38,8 @@ public class ShareCloudGroupCallback extends e_2 {
                 ShareCloudGroupRecycleFragment.setGroupList(fragment, json.getJSONArray("data"));
                 // An empty "data" array shows the error view rather than an empty list.
                 if (ShareCloudGroupRecycleFragment.getGroupList(fragment).length() > 0) {
-                    fragment.shareCloudGroupDeleteRv.setLayoutManager(new LinearLayoutManager(fragment.g()));
-                    ShareCloudGroupRecycleFragment.setAdapter(fragment, new GroupAdapter2(fragment.g(), ShareCloudGroupRecycleFragment.getGroupList(fragment)));
+                    fragment.shareCloudGroupDeleteRv.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
+                    ShareCloudGroupRecycleFragment.setAdapter(fragment, new GroupAdapter2(fragment.getActivity(), ShareCloudGroupRecycleFragment.getGroupList(fragment)));
                     fragment.shareCloudGroupDeleteRv.setAdapter(ShareCloudGroupRecycleFragment.getAdapter(fragment));
                     fragment.shareCloudGroupDeleteRv.setVisibility(View.VISIBLE);
                     fragment.shareCloudGroupDeleteLoad.setVisibility(View.GONE);

@@ -31,12 +31,12 @@ public class ShareCloudGroupItemClickListener implements GroupAdapter2.OnItemCli
             JSONObject group = ShareCloudGroupRecycleFragment.getGroupList(this.holder.fragment)
                     .getJSONObject(itemPosition);
             int groupId = group.getInt("id");
-            Intent intent = new Intent(this.holder.fragment.g(), ShareCloudGroupDeleteFileActivity.class);
+            Intent intent = new Intent(this.holder.fragment.getActivity(), ShareCloudGroupDeleteFileActivity.class);
             // The receiver must read "groupID" as an int and "groupName" as a string, with the
             // same key case.
             intent.putExtra("groupID", groupId);
             intent.putExtra("groupName", group.getString("group_name"));
-            this.holder.fragment.a(intent, null);
+            this.holder.fragment.startActivity(intent, null);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ public class HomeLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         HomeFragment.getLoginPopup(fragment).dismiss();
-        Intent intent = new Intent(fragment.g(), LoginActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
         fragment.startActivity(intent);
     }
 }

@@ -34,8 +34,8 @@ public class HomeTimelineCallback extends e.q.a.c.e_2 {
             if (obj.getString("errcode").equals("200")) {
                 JSONArray arr = obj.getJSONArray("data");
                 if (arr.length() > 0) {
-                    fragment.homeTimelinRv.setLayoutManager(new LinearLayoutManager(fragment.g()));
-                    HomeFragment.setHomePresenter(fragment, new TimeLineAdapter(fragment.g(), arr));
+                    fragment.homeTimelinRv.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
+                    HomeFragment.setHomePresenter(fragment, new TimeLineAdapter(fragment.getActivity(), arr));
                     fragment.homeTimelinRv.setAdapter(HomeFragment.getHomePresenter(fragment));
                     HomeFragment.updateTimeline(fragment, true);
                 } else {

@@ -17,7 +17,7 @@ public class AccountMoneyRedirectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InstanceMoreFragment.getBalancePopup(fragment).dismiss();
         // 跳转充值界面
-        Intent intent = new Intent(fragment.g(), AccountMoneyActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), AccountMoneyActivity.class);
         intent.putExtra("where", 1);
         fragment.startActivity(intent);
     }

@@ -21,7 +21,7 @@ public class AlipayTask implements Runnable {
 
     @Override
     public void run() {
-        PayTask payTask = new PayTask(this.owner.fragment.g());
+        PayTask payTask = new PayTask(this.owner.fragment.getActivity());
         Map<String, String> result = payTask.payV2(this.orderInfo, true);
         // The result map returns through the fragment's handler, tagged with its request code.
         Message msg = new Message();

@@ -32,7 +32,7 @@ public class ComponyOrderCallback extends ResponseCallback {
             JSONObject jsonObject = new JSONObject(response.body);
             // Only errcode "200" opens ComponyDesktopListActivity; other codes give no feedback.
             if (jsonObject.getString("errcode").equals("200")){
-                fragment.startActivity(new Intent(fragment.g(),ComponyDesktopListActivity.class), null);
+                fragment.startActivity(new Intent(fragment.getActivity(),ComponyDesktopListActivity.class), null);
             }
         }catch (JSONException e){
             e.printStackTrace();

@@ -37,7 +37,7 @@ public class EconomicalDesktopBalanceCallback extends e_2 {
             } else if (errCode.equals("1001")) {
                 CommonUtils.putBooleanSetting(MyApplication.context,"isLogin",false);
                 Toasty.a(MyApplication.context, "请重新登录！").show();
-                this.parent.orderParams.fragment.a(new Intent(MyApplication.context, LoginActivity.class));
+                this.parent.orderParams.fragment.startActivity(new Intent(MyApplication.context, LoginActivity.class));
             }else if(errCode.equals("300")){
                 Toasty.a(MyApplication.context,"未通过实名认证，请先实名认证").show();
                 EconomicalDesktopFragment.callShowRealNameDialog(this.parent.orderParams.fragment) ;

@@ -17,9 +17,9 @@ public class EconomicalDesktopRechargeClickListener implements View.OnClickListe
     @Override
     public void onClick(View view) {
         EconomicalDesktopFragment.getBalanceDialog(this.target).dismiss();
-        Intent intent = new Intent(this.target.g(), AccountMoneyActivity.class);
+        Intent intent = new Intent(this.target.getActivity(), AccountMoneyActivity.class);
         intent.putExtra("where", 1);
-        this.target.a(intent);
+        this.target.startActivity(intent);
     }
 
 }

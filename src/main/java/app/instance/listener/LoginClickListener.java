@@ -22,6 +22,6 @@ public class LoginClickListener implements View.OnClickListener {
         // The popup is dismissed first, then LoginActivity opens with the context from
         // fragment.g().
         InstanceMoreFragment.getLoginPopup(fragment).dismiss();
-        fragment.startActivity(new Intent(fragment.g(), LoginActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
     }
 }

@@ -17,6 +17,6 @@ public class LoginRedirectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EconomicalDesktopFragment.getVerifyDialog(fragment).dismiss();
-        fragment.startActivity(new Intent(fragment.g(), LoginActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
     }
 }

@@ -21,7 +21,7 @@ public class OpenVerifyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The Intent uses the context from fragment.g(). The popup is dismissed only after the
         // activity has been requested.
-        fragment.startActivity(new Intent(fragment.g(), UserVerifyActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), UserVerifyActivity.class));
         InstanceMoreFragment.getVerifyPopup(fragment).dismiss();
     }
 }

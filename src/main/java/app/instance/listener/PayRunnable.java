@@ -25,7 +25,7 @@ public class PayRunnable implements Runnable {
     public void run() {
         // payV2 waits until the payment ends, so it runs on the thread started by
         // AliPayOrderCallback rather than the main thread.
-        PayTask alipay = new PayTask(callback.fragment.g());
+        PayTask alipay = new PayTask(callback.fragment.getActivity());
         Map<String, String> result = alipay.payV2(this.orderInfo, true);
         Message msg = new Message();
         // msg.what carries the fragment's request code so that PayResultHandler2 accepts this

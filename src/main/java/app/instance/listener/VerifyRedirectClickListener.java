@@ -15,7 +15,7 @@ public class VerifyRedirectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.startActivity(new Intent(fragment.g(), UserVerifyActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), UserVerifyActivity.class));
         EconomicalDesktopFragment.getRealNameDialog(fragment).dismiss();
     }
 }

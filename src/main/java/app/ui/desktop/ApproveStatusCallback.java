@@ -48,7 +48,7 @@ public class ApproveStatusCallback extends ResponseCallback {
                         CloudDeskTop.showInputPopupOf(this.fragment, "温馨提示", "企业认证审核未通过,暂无法使用此功能。请重新提交认证资料。", "去补充", flag);
                         break;
                     case 2: {
-                        this.fragment.startActivity(new Intent(fragment.m(), ComponyDeskTopActivity.class));
+                        this.fragment.startActivity(new Intent(fragment.getContext(), ComponyDeskTopActivity.class));
                         break;
                     }
                     case 3: {

@@ -32,12 +32,12 @@ public class CloudDeskTopApproveClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 CloudDeskTop.getInputPopup(this.fragment).dismiss();
-                this.fragment.startActivity(new Intent(this.fragment.g(), ComponyApproveActivity.class));
+                this.fragment.startActivity(new Intent(this.fragment.getActivity(), ComponyApproveActivity.class));
                 break;
             }
             case 3: {
                 CloudDeskTop.getInputPopup(this.fragment).dismiss();
-                this.fragment.startActivity(new Intent(this.fragment.g(), ComponyApproveActivity.class));
+                this.fragment.startActivity(new Intent(this.fragment.getActivity(), ComponyApproveActivity.class));
                 break;
             }
 

@@ -19,7 +19,7 @@ public class CloudDeskTopLoginClickListener implements View.OnClickListener {
         // The popup is closed before the login screen opens, so it is gone when the user comes
         // back.
         CloudDeskTop.getPopup(this.fragment).dismiss();
-        this.fragment.startActivity(new Intent(this.fragment.g(), LoginActivity.class));
+        this.fragment.startActivity(new Intent(this.fragment.getActivity(), LoginActivity.class));
 
     }
 }

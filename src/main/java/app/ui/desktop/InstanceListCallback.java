@@ -27,9 +27,9 @@ public class InstanceListCallback extends ResponseCallback {
             String code = object.getString("errcode");
             if (code.equals("200")) {
                 JSONArray data = object.getJSONArray("data");
-                // Categories load only for a non-empty list when I() returns true; otherwise the
+                // Categories load only for a non-empty list when isAdded() returns true; otherwise the
                 // response is dropped.
-                if(data.length()>0 && this.target.I() ) {
+                if(data.length()>0 && this.target.isAdded() ) {
                     CloudDeskTop.loadCategoriesOf(target, data);
                 }
             }

@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
                 .d(Color.parseColor("#707070"))
                 .f(Color.parseColor("#3388Fe"))
                 .c(Color.parseColor("#FFFFFF"))
-                .a(g())
+                .a(getSupportFragmentManager())
                 .a(new NavigationTabListener(this))
                 .a();
         PackageManager pm = getPackageManager();

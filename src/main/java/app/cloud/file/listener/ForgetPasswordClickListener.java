@@ -22,11 +22,11 @@ public class ForgetPasswordClickListener implements View.OnClickListener{
     public void onClick(View v) {
         PersonalColudFragment.getPasswordPopup(fragment).dismiss();
 
-        Intent intent = new Intent(fragment.g(), ShareCloudFolderForgetPasswordActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ShareCloudFolderForgetPasswordActivity.class);
         intent.putExtra("folderID", folderId);
         // type is always 0 from this listener; keep these extra keys in step with the target
         // activity.
         intent.putExtra("type", 0);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

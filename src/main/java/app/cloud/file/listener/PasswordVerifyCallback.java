@@ -43,16 +43,16 @@ public class PasswordVerifyCallback extends e_2 {
             if (errCode.equals("200")) {
                 JSONArray data = object.getJSONArray("data");
 
-                Intent intent = new Intent(fragment.g(), PersonalCloudSonFolderActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), PersonalCloudSonFolderActivity.class);
                 intent.putExtra("password", password);
                 intent.putExtra("parentID", parentId);
                 intent.putExtra("folderName", folderName);
                 // The listing travels as a JSON string, since an Intent extra cannot hold a
                 // JSONArray.
                 intent.putExtra("data", data.toString());
-                fragment.a(intent);
+                fragment.startActivity(intent);
                 // Zero animation ids turn off the transition for this launch.
-                fragment.g().overridePendingTransition(0, 0);
+                fragment.getActivity().overridePendingTransition(0, 0);
             } else if (errCode.equals("300")) {
                 Toasty.a(MyApplication.context, object.getString("errmsg")).show();
             } else if (errCode.equals("400")) {

@@ -62,7 +62,7 @@ public class PersonalCloudLoadCallback extends e_2 {
                     // The adapter is created once and reused across reloads; only its mode, items
                     // and listeners are reset.
                     if (PersonalColudFragment.getFolderAdapter(personalCloudFragment) == null) {
-                        PersonalColudFragment.setFolderAdapter(personalCloudFragment, new FileGridAdapter(personalCloudFragment.g()));
+                        PersonalColudFragment.setFolderAdapter(personalCloudFragment, new FileGridAdapter(personalCloudFragment.getActivity()));
                     }
 
                     // view mode: 0 in grid mode, 1 otherwise

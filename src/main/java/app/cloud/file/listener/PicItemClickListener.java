@@ -49,7 +49,7 @@ public class PicItemClickListener implements PicAdapter.PicClickCallback {
                         if (granted) {
                             PicFragment.showPopup(loadCallback.picFragment, img, title);
                         } else {
-                            CommonUtils.showPermissionDialog(loadCallback.picFragment.g());
+                            CommonUtils.showPermissionDialog(loadCallback.picFragment.getActivity());
                         }
                     });
         } catch (JSONException e) {

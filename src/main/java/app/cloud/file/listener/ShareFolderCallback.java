@@ -33,8 +33,8 @@ public class ShareFolderCallback extends e_2 {
             if (res_code.equals("200")) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 if (jsonArray.length() > 0) {
-                    fragment.shareCloudGroupRv.setLayoutManager(new LinearLayoutManager(fragment.g()));
-                    GroupAdapter groupAdapter = new GroupAdapter(fragment.g(), jsonArray);
+                    fragment.shareCloudGroupRv.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
+                    GroupAdapter groupAdapter = new GroupAdapter(fragment.getActivity(), jsonArray);
                     ShareColudFragment.setFolderData(fragment, groupAdapter);
                     fragment.shareCloudGroupRv.setAdapter(ShareColudFragment.getFolderData(fragment));
                     fragment.shareCloudGroupRv.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ public class ShareGroupCreateCallback extends e_2 {
                 CommonUtils.putBooleanSetting(MyApplication.context, "isLogin", false);
                 Toasty.a(MyApplication.context, "").show();
                 Intent intent = new Intent(MyApplication.context, LoginActivity.class);
-                fragment.a(intent, null);
+                fragment.startActivity(intent, null);
             } else {
                 fragment.shareCloudRoupCreateShowLoad.setVisibility(View.GONE);
                 fragment.shareCloudRoupCreateShowError.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public class SmsDataCallback extends e_2 {
                 if (files.length() > 0) {
                     // The layout manager and adapter are rebuilt on every load, replacing the
                     // previous list.
-                    fragment.smsRv.setLayoutManager(new LinearLayoutManager(fragment.g()));
+                    fragment.smsRv.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
                     adapter = new SmsAdapter(MyApplication.a, files);
                     fragment.smsRv.setAdapter(adapter);
                     // Exactly one of the load, error and list views is left visible.

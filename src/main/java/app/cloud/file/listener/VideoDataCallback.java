@@ -43,7 +43,7 @@ public class VideoDataCallback extends e_2 {
                 if (files.length() > 0) {
                     adapter = new ImageAdapter(MyApplication.a, files);
                     // Two columns per row.
-                    fragment.videoRv.setLayoutManager(new GridLayoutManager(fragment.g(), 2));
+                    fragment.videoRv.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2));
                     fragment.videoRv.setAdapter(adapter);
                     // The click listener gets the same files array, so a tapped position indexes
                     // the list on screen.

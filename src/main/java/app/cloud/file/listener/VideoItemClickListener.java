@@ -34,10 +34,10 @@ public class VideoItemClickListener implements ImageAdapter.OnItemClickListener 
             // It is only printed and nothing opens.
             currentObject = items.getJSONObject(position);
             String videoPath = currentObject.getString("path");
-            Intent intent = new Intent(owner.fragment.g(), VideoPlayerActivity.class);
+            Intent intent = new Intent(owner.fragment.getActivity(), VideoPlayerActivity.class);
             intent.putExtra("videoPath", videoPath);
             intent.putExtra("videoName", currentObject.getString("filename"));
-            owner.fragment.a(intent);
+            owner.fragment.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
         }

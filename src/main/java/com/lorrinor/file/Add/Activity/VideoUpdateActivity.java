@@ -239,7 +239,7 @@ public class VideoUpdateActivity extends AppCompatActivity {
                     selectedFiles.clear();
                     video_checkbox.setChecked(false);
                     allSelected = false;
-                    videoAdapter.mObservable.b();
+                    videoAdapter.notifyDataSetChanged();
                     video_nonumer_tv.setText("");
                     videoLocalNumber.setText("");
                     videoLocalCommitBtn.setBackgroundResource(R.drawable.button_disenabled);
@@ -248,7 +248,7 @@ public class VideoUpdateActivity extends AppCompatActivity {
                     selectedFiles.clear();
                     video_checkbox.setChecked(true);
                     allSelected = true;
-                    videoAdapter.mObservable.b();
+                    videoAdapter.notifyDataSetChanged();
                     for (int i = 0; i < videoFiles.size(); i++) {
                         selectedFiles.put(i,videoFiles.get(i));
                     }

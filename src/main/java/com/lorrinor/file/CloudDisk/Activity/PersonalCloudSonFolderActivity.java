@@ -408,6 +408,29 @@ public class PersonalCloudSonFolderActivity extends AppCompatActivity {
         folderLockPopup.showAtLocation(showFolderLockView, Gravity.TOP, 0, 0);
     }
 
+    public static void callCreateFolder(PersonalCloudSonFolderActivity a, String password, String name) { a.createFolder(password, name); }
+    public static void callDeleteFile(PersonalCloudSonFolderActivity a, int type, int id) { a.deleteFile(type, id); }
+    public static void callOpenFile(PersonalCloudSonFolderActivity a, String path) { a.openFile(path); }
+    public static void callShowCreateFolderPopup(PersonalCloudSonFolderActivity a) { a.showCreateFolderPopup(); }
+    public static void callVerifyFolderPassword(PersonalCloudSonFolderActivity a, int parentId, String password, String name, int position) { a.verifyFolderPassword(parentId, password, name, position); }
+    public static void verifyFolderPassword(PersonalCloudSonFolderActivity a, int parentId, String password, String name, int position) { a.verifyFolderPassword(parentId, password, name, position); }
+    public static InputPopup getCreateFolderPopup(PersonalCloudSonFolderActivity a) { return a.createFolderPopup; }
+    public static DualButtonPopup getFolderLockPopup(PersonalCloudSonFolderActivity a) { return a.folderLockPopup; }
+    public static DeletePopup getPasswordPopup(PersonalCloudSonFolderActivity a) { return a.passwordPopup; }
+    public static ActionSheetPopup getMorePopup(PersonalCloudSonFolderActivity a) { return a.morePopup; }
+    public static RxPermissions getRxPermissions(PersonalCloudSonFolderActivity a) { return a.rxPermissions; }
+    public static FileGridAdapter getFileAdapter(PersonalCloudSonFolderActivity a) { return a.fileAdapter; }
+    public static void setFileAdapter(PersonalCloudSonFolderActivity a, FileGridAdapter adapter) { a.fileAdapter = adapter; }
+    public static JSONArray getFileList(PersonalCloudSonFolderActivity a) { return a.fileList; }
+    public static void setFileList(PersonalCloudSonFolderActivity a, JSONArray list) { a.fileList = list; }
+    public static ArrayList<Integer> getParentIdStack(PersonalCloudSonFolderActivity a) { return a.parentIdStack; }
+    public static ArrayList<String> getFolderNameStack(PersonalCloudSonFolderActivity a) { return a.folderNameStack; }
+    public static HashMap<Integer, Object> getPasswordMap(PersonalCloudSonFolderActivity a) { return a.passwordMap; }
+    public static int getParentId(PersonalCloudSonFolderActivity a) { return a.parentId; }
+    public static String getFolderName(PersonalCloudSonFolderActivity a) { return a.folderName; }
+    public static String getFolderPassword(PersonalCloudSonFolderActivity a) { return a.folderPassword; }
+    public static boolean isListMode(PersonalCloudSonFolderActivity a) { return a.listMode; }
+
     /**
      * 根据文件类型区分点击事件
      */

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.k_2;
-import b.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,7 +52,7 @@ public class ShareColudGroupSettingActivity extends AppCompatActivity {
         fragments.add(new ShareCloudGroupAddShowFragment());
         fragments.add(new ShareCloudGroupMessageShowFragment());
 
-        fshareCloudGroupSettingViewpager.setAdapter(new TabPagerAdapter(g()));
+        fshareCloudGroupSettingViewpager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
         shareCloudGroupSettingTablayout.setOnTabSelectListener(new ShareGroupTabSelectListener(this));
         fshareCloudGroupSettingViewpager.addOnPageChangeListener(new TabPageChangeListener(this));
         // 手动设置tab点击
@@ -76,25 +76,25 @@ public class ShareColudGroupSettingActivity extends AppCompatActivity {
         }
     }
 
-    private class TabPagerAdapter extends w {
-        public TabPagerAdapter(k_2 fm) {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabTitles[position];
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // The same fragment instances are returned on every call; no new ones are created
             // here.
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

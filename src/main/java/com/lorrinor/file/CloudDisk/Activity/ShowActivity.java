@@ -5,14 +5,13 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.a.h_2;
-import b.l.a.k_2;
-import b.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -144,7 +143,7 @@ public class ShowActivity extends AppCompatActivity {
 
         // The tab layout is attached only after the adapter is set, because it builds its tabs
         // from the pager's adapter.
-        viewpager.setAdapter(new FragmentTabAdapter(g()));
+        viewpager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager()));
         CommonTabLayout.setViewPager(viewpager);
 
     }
@@ -153,24 +152,24 @@ public class ShowActivity extends AppCompatActivity {
      * Serves the fragments list by position. The count is fragments.size(), so typeNames needs at
      * least that many entries.
      */
-    private class FragmentTabAdapter extends w {
-        public FragmentTabAdapter(k_2 fm) {
+    private class FragmentTabAdapter extends FragmentPagerAdapter {
+        public FragmentTabAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             // An index past the end of typeNames throws ArrayIndexOutOfBoundsException.
             return typeNames[position];
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }
@@ -187,16 +186,14 @@ public class ShowActivity extends AppCompatActivity {
             case R.id.file_back_record_dele_tv:
                 // Deletion is never immediate. Only DeleteConfirmListener acts after the user
                 // confirms, and DialogCancelListener handles cancel.
-                h_2.a_2 builder = new h_2.a_2(this);
-                AlertController.a_2 params = builder.a;
-                params.c = 2131624086;
-                params.f = "温馨提示";
-                params.h = "备份记录文件删除后无法恢复，是否删除?";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setIcon(2131624086);
+                builder.setTitle("温馨提示");
+                builder.setMessage("备份记录文件删除后无法恢复，是否删除?");
                 DeleteConfirmListener confirmListener = new DeleteConfirmListener(this);
-                params.i = "删除";
-                params.k = confirmListener;
-                builder.a("取消", new DialogCancelListener(this));
-                builder.b();
+                builder.setPositiveButton("删除", confirmListener);
+                builder.setNegativeButton("取消", new DialogCancelListener(this));
+                builder.show();
                 break;
             default:
                 break;

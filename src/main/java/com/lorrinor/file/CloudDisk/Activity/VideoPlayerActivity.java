@@ -47,9 +47,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // f.a() runs only when the player does not consume Back itself.
+        // super.onBackPressed() runs only when the player does not consume Back itself.
         if (!player.onBackPressed()) {
-            f.a();
+            super.onBackPressed();
         }
     }
 

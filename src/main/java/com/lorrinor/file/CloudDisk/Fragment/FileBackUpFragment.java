@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.k_2;
-import b.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,7 +84,7 @@ public class FileBackUpFragment extends Fragment {
 
     public ActionSheetPopup uploadPopup;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_personal_cloud_blank, container, false);
         // Must run before any @BindView field below is touched, or they are still null.
         ButterKnife.bind(this, view);
@@ -100,7 +100,7 @@ public class FileBackUpFragment extends Fragment {
             fileBackupCloudRecord.setImageResource(R.mipmap.icon_listhide);
         }
         rxPermissions = new RxPermissions(this);
-        View decorView = g().getWindow().getDecorView();
+        View decorView = getActivity().getWindow().getDecorView();
         final View activityRootView = decorView.findViewById(android.R.id.content);
         // The listener gets the activity content root, the same view isKeyboardVisible expects
         // through checkKeyboardVisible.
@@ -108,7 +108,7 @@ public class FileBackUpFragment extends Fragment {
         fragments.add(new PersonalColudFragment());
         fragments.add(new ShareColudFragment());
         // The adapter reads fragments by position, so both pages are added before setAdapter.
-        fileBackupViewpager.setAdapter(new FileBackUpPagerAdapter(l()));
+        fileBackupViewpager.setAdapter(new FileBackUpPagerAdapter(getChildFragmentManager()));
         fileBackupTablayout.setOnTabSelectListener(new BackupTabSelectListener(this));
         fileBackupViewpager.addOnPageChangeListener(new BackupPageChangeListener(this));
         fileBackupViewpager.setCurrentItem(0);
@@ -142,7 +142,7 @@ public class FileBackUpFragment extends Fragment {
         switch (view.getId()) {
             case R.id.share_cloud_group_setting_iv:
                 if (CommonUtils.isLoggedIn()) {
-                    Intent intent = new Intent(g(), ShareColudGroupSettingActivity.class);
+                    Intent intent = new Intent(getActivity(), ShareColudGroupSettingActivity.class);
                     a(intent, null);
                 } else {
                     showMenuPopup();
@@ -167,7 +167,7 @@ public class FileBackUpFragment extends Fragment {
                 break;
             case R.id.home_serach_btn:
                 if (CommonUtils.isLoggedIn()) {
-                    Intent intent = new Intent(g(), PersonalCloudSerachActivity.class);
+                    Intent intent = new Intent(getActivity(), PersonalCloudSerachActivity.class);
                     // The extra key is spelled "serachWord" as is, and the text may be empty.
                     intent.putExtra("serachWord", personalCloudSerachEt.getText().toString());
                     a(intent, null);
@@ -178,7 +178,7 @@ public class FileBackUpFragment extends Fragment {
                 break;
             case R.id.upload_button:
                 if (CommonUtils.isLoggedIn()) {
-                    uploadPopup = new ActionSheetPopup(g(), new BackupCancelClickListener(this), new BackupLocalFilePermissionListener(this));
+                    uploadPopup = new ActionSheetPopup(getActivity(), new BackupCancelClickListener(this), new BackupLocalFilePermissionListener(this));
                     View contentView = ActivityHelper.inflateView(this, R.layout.activity_personal_cloud_blank, null);
                     uploadPopup.showAtLocation(contentView, Gravity.TOP, 0, 0);
                 } else {
@@ -192,13 +192,13 @@ public class FileBackUpFragment extends Fragment {
      * Each call builds a new popup and replaces the previous reference in menuPopup.
      */
     public final void showMenuPopup() {
-        menuPopup = new ClosablePopup(g(), new BackupLoginClickListener(this));
+        menuPopup = new ClosablePopup(getActivity(), new BackupLoginClickListener(this));
         View contentView = ActivityHelper.inflateView(this, R.layout.activity_personal_cloud_blank, null);
         menuPopup.showAtLocation(contentView, Gravity.CENTER, 0, 0);
     }
 
     public final void showFilePopup() {
-        filePopup = new InputPopup(g(), new BackupCreateFolderClickListener(this), 0);
+        filePopup = new InputPopup(getActivity(), new BackupCreateFolderClickListener(this), 0);
         View contentView = ActivityHelper.inflateView(this, R.layout.activity_set_cloud_group_name, null);
         filePopup.showAtLocation(contentView, Gravity.TOP, 0, 0);
     }
@@ -207,24 +207,24 @@ public class FileBackUpFragment extends Fragment {
      * Both titles and fragments are indexed by position, so titles needs at least as many entries
      * as fragments.
      */
-    private class FileBackUpPagerAdapter extends w {
+    private class FileBackUpPagerAdapter extends FragmentPagerAdapter {
 
-        public FileBackUpPagerAdapter(k_2 fm) {
+        public FileBackUpPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
 
         @Override
-        public Fragment c(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -55,7 +55,7 @@ public class PPTXFragment extends Fragment {
         View view = inflater.inflate(R.layout.activity_pptx, container, false);
         ButterKnife.bind(this, view);
 
-        e_2 statusBarHelper = e_2.a(g());
+        e_2 statusBarHelper = e_2.a(getActivity());
         statusBarHelper.a();
 
         pptLoad.setVisibility(View.VISIBLE);

@@ -164,8 +164,8 @@ public class PersonalColudFragment extends Fragment {
         new RxPermissions(this);
 
         gridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
-        linearLayoutManager = new LinearLayoutManager(g());
-        adapter = new FileGridAdapter(g());
+        linearLayoutManager = new LinearLayoutManager(getActivity());
+        adapter = new FileGridAdapter(getActivity());
 
         personalCloudFolderRv.setVisibility(View.GONE);
         personalCloudFolderError.setVisibility(View.GONE);
@@ -181,8 +181,8 @@ public class PersonalColudFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
         d_2.a().c(this);
     }
 
@@ -222,15 +222,15 @@ public class PersonalColudFragment extends Fragment {
                     //当前点击项是文件项
                     int type = CommonUtils.getFileType(path);
                     if (type == 7) {
-                        Intent intent = new Intent(g(), VideoPlayerActivity.class);
+                        Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
                         intent.putExtra("videoPath", path);
                         intent.putExtra("videoName", fileName);
                         startActivity(intent);
                     } else if (type == 6) {
                         showPhotoPopup(path, fileName);
                     } else {
-                        String savePath = g().getExternalCacheDir().getAbsolutePath();
-                        u.a(g());
+                        String savePath = getActivity().getExternalCacheDir().getAbsolutePath();
+                        u.a(getActivity());
                         downloadFile(path, savePath);
                     }
 
@@ -272,25 +272,25 @@ public class PersonalColudFragment extends Fragment {
     下面是各种命令的实现方法
      */
     public final void showPasswordPopup(int id, String folderName) {
-        passwordPopup = new DualButtonPopup(g(),
+        passwordPopup = new DualButtonPopup(getActivity(),
                 new PasswordConfirmClickListener(PersonalColudFragment.this, id, folderName), new ForgetPasswordClickListener(PersonalColudFragment.this, id));
         View parent = a_2.a(PersonalColudFragment.this, R.layout.personal_cloud_folder_list, null);
         passwordPopup.showAtLocation(parent, Gravity.TOP, 0, 0);
     }
 
     public final void showPhotoPopup(String path, String fileName) {
-        PhotoPopup photoPopup = new PhotoPopup(g(), path, fileName);
+        PhotoPopup photoPopup = new PhotoPopup(getActivity(), path, fileName);
         View v = a_2.a(PersonalColudFragment.this, R.layout.activity_file_browser, null);
         photoPopup.showAtLocation(v, Gravity.CENTER, 0, 0);
     }
 
     public final void showDeletePopup(int isFile, int id, String fileName) {
-        deletePopup = new DeletePopup(g(), isFile, fileName,
+        deletePopup = new DeletePopup(getActivity(), isFile, fileName,
                 new FolderOptionClickListener(PersonalColudFragment.this, isFile, id));
         View parent = a_2.a(PersonalColudFragment.this, R.layout.personal_cloud_folder_list, null);
-        if (CommonUtils.hasNavigationBar(g())) {
+        if (CommonUtils.hasNavigationBar(getActivity())) {
             deletePopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            deletePopup.showAtLocation(parent, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(m()));
+            deletePopup.showAtLocation(parent, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(getContext()));
         } else {
             deletePopup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         }

@@ -92,7 +92,7 @@ public class PicFragment extends Fragment {
         config.a(true);
         config.a();
 
-        rxPermissions = new RxPermissions(g());
+        rxPermissions = new RxPermissions(getActivity());
 
 
 
@@ -162,8 +162,8 @@ public class PicFragment extends Fragment {
     public final void openPopup(String fileUrl, String fileName) {
         // Every call builds a new PhotoPopup and overwrites popup. It is shown centred with a zero
         // x and y offset.
-        popup = new PhotoPopup(g(), fileUrl, fileName);
-        View parent = LayoutInflater.from(g()).inflate(R.layout.fragment_pic, null);
+        popup = new PhotoPopup(getActivity(), fileUrl, fileName);
+        View parent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_pic, null);
         popup.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 

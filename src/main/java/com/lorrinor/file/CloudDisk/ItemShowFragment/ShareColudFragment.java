@@ -130,10 +130,10 @@ public class ShareColudFragment extends Fragment {
      * 注销EventBus
      */
     @Override
-    public void Q() {
+    public void onDestroy() {
         // Unregistering here stops IntHolder events after this point. It is the only unregister
         // matching the register in onCreateView.
-        F = true;
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

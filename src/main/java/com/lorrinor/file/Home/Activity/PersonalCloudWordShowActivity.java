@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.k_2;
-import b.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,7 +68,7 @@ public class PersonalCloudWordShowActivity extends AppCompatActivity {
         fragments.add(new PersonalPptxShowFragment());
         fragments.add(new PersonalXlsxShowFragment());
         fragments.add(new PersonalTxtShowFragment());
-        perClWordShowViewpager.setAdapter(new TabPagerAdapter(g()));
+        perClWordShowViewpager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
         perClWordShowCommonTabLayout.setViewPager(perClWordShowViewpager);
     }
 
@@ -96,26 +96,26 @@ public class PersonalCloudWordShowActivity extends AppCompatActivity {
         }
     }
 
-    private class TabPagerAdapter extends w {
-        public TabPagerAdapter(k_2 fm) {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);//调用父类构造函数
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             // The page count comes from fragments, so adding a fifth fragment without a fifth
             // title would index past the end of tabTitles.
             return tabTitles[position];//获取不同位置的标签栏信息
         }
 
         @Override
-        public Fragment c(int i) {
+        public Fragment getItem(int i) {
 
             return fragments.get(i);//根据页面的位置返回指定位置的页面
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();//获取fragments长度值
         }
     }

@@ -89,7 +89,7 @@ public class HomeFragment extends Fragment {
     private static String[] cloudTitles = {"个人云", "共享云"};
     private List<String> mDataList = new ArrayList<>();
     /**
-     * The banner is built only on the first W() call; later calls only scroll back to the top and
+     * The banner is built only on the first onResume() call; later calls only scroll back to the top and
      * re-query membership.
      */
     public boolean firstLoad = true;
@@ -108,8 +108,8 @@ public class HomeFragment extends Fragment {
         // Must come before loadData and the lines below, because they use the bound view fields,
         // which are null until binding.
         ButterKnife.bind(this, view);
-        StatusBarHelper.with(g()).init();
-        // Paired with the unregister in Q(); EventBus throws if the same subscriber is registered
+        StatusBarHelper.with(getActivity()).init();
+        // Paired with the unregister in onDestroy(); EventBus throws if the same subscriber is registered
         // twice, so the two calls must stay balanced.
         EventBus.getDefault().register(this);
         // The permission-gated tiles use this, so it must exist before any tile can be tapped.
@@ -130,9 +130,9 @@ public class HomeFragment extends Fragment {
      * refreshes membership if logged in.
      */
     @Override
-    public void W() {
-        F = true;
-        home_scroll.b(0, 0);
+    public void onResume() {
+        super.onResume();
+        home_scroll.smoothScrollTo(0, 0);
         homeTimelinRv.smoothScrollToPosition(0);
 
         if (firstLoad) {
@@ -152,7 +152,7 @@ public class HomeFragment extends Fragment {
             //设置图片圆角角度
             homeBanner.setBannerRound(CommonUtils.dpToPx(MyApplication.context, 8.0F));
             //设置指示器
-            homeBanner.setIndicator(new CircleIndicator(g()));
+            homeBanner.setIndicator(new CircleIndicator(getActivity()));
             //设置指示器选中的颜色
             homeBanner.setIndicatorSelectedColor(Color.parseColor("#FFFFFF"));
             homeBanner.setPageTransformer(new ScaleInTransformer());
@@ -192,7 +192,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_app_ll:
                 if (CommonUtils.isLoggedIn()) {
                     if (isMember){
-                        startActivity(new Intent(g(), PersonalCloudAPKShowActivity.class));
+                        startActivity(new Intent(getActivity(), PersonalCloudAPKShowActivity.class));
                     }else {
                         showVipDialog();
                     }
@@ -211,10 +211,10 @@ public class HomeFragment extends Fragment {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_SMS,  Manifest.permission.RECEIVE_SMS,
                                 Manifest.permission.READ_CONTACTS).subscribe(hasPermission -> {
                             if (hasPermission) {
-                                Intent intent = new Intent(g(), FileBackUpActivity.class);
+                                Intent intent = new Intent(getActivity(), FileBackUpActivity.class);
                                 startActivity(intent);
                             } else {
-                                CommonUtils.showPermissionDialog(g());
+                                CommonUtils.showPermissionDialog(getActivity());
                             }
                         });
                     }else {
@@ -228,7 +228,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_printer_ll:
                 if (CommonUtils.isLoggedIn()) {
                     if (isMember){
-                        Intent intent1 = new Intent(g(), WebViewActivity.class);
+                        Intent intent1 = new Intent(getActivity(), WebViewActivity.class);
                         // The target page and its title travel as the extras httpPath and title.
                         intent1.putExtra("httpPath", MyApplication.cloudPrintUrl);
                         intent1.putExtra("title", "云冲印");
@@ -250,10 +250,10 @@ public class HomeFragment extends Fragment {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA
                         ).subscribe(hasPermission -> {
                             if (hasPermission){
-                                Intent intent = new Intent(g(), CustomCameraActivity.class);
+                                Intent intent = new Intent(getActivity(), CustomCameraActivity.class);
                                 startActivity(intent);
                             }else {
-                                CommonUtils.showPermissionDialog(g());
+                                CommonUtils.showPermissionDialog(getActivity());
                             }
                         });
                     }else{
@@ -267,7 +267,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_video_ll:
                 if (CommonUtils.isLoggedIn()) {
                     if (isMember){
-                        Intent intent1 = new Intent(g(), PersonalCloudVideoShowActivity.class);
+                        Intent intent1 = new Intent(getActivity(), PersonalCloudVideoShowActivity.class);
                         startActivity(intent1);
                     }else {
                         showVipDialog();
@@ -280,7 +280,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_pic_ll:
                 if (CommonUtils.isLoggedIn()) {
                     if (isMember){
-                        Intent intent1 = new Intent(g(), PersonalCloudPicShowActivity.class);
+                        Intent intent1 = new Intent(getActivity(), PersonalCloudPicShowActivity.class);
                         startActivity(intent1);
                     }else {
                         showVipDialog();
@@ -293,7 +293,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_voice_ll:
                 if (CommonUtils.isLoggedIn()){
                     if (isMember){
-                        startActivity(new Intent(g(),BaiDuVoiceActivity.class));
+                        startActivity(new Intent(getActivity(),BaiDuVoiceActivity.class));
                     }else {
                         showVipDialog();
                     }
@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_edit_ll:
                 if (CommonUtils.isLoggedIn()){
                     if (isMember){
-                        startActivity(new Intent(g(),NoteActivity.class));
+                        startActivity(new Intent(getActivity(),NoteActivity.class));
                     }else {
                         showVipDialog();
                     }
@@ -317,7 +317,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_zip_ll:
                 if (CommonUtils.isLoggedIn()) {
                     if (isMember){
-                        Intent intent1 = new Intent(g(), PersonalCloudZIPShowActivity.class);
+                        Intent intent1 = new Intent(getActivity(), PersonalCloudZIPShowActivity.class);
                         startActivity(intent1);
                     } else {
                         showVipDialog();
@@ -330,7 +330,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_word_ll:
                 if (CommonUtils.isLoggedIn()) {
                     if (isMember){
-                        Intent intent1 = new Intent(g(), PersonalCloudWordShowActivity.class);
+                        Intent intent1 = new Intent(getActivity(), PersonalCloudWordShowActivity.class);
                         startActivity(intent1);
                     } else {
                         showVipDialog();
@@ -344,7 +344,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_other_ll:
                 if (CommonUtils.isLoggedIn()) {
                     if (isMember){
-                        Intent intent1 = new Intent(g(), PersonalCloudOtherShowActivity.class);
+                        Intent intent1 = new Intent(getActivity(), PersonalCloudOtherShowActivity.class);
                         startActivity(intent1);
                     } else {
                         showVipDialog();
@@ -358,7 +358,7 @@ public class HomeFragment extends Fragment {
             case R.id.home_picture_ll:
                 if (CommonUtils.isLoggedIn()) {
                     if (isMember){
-                        startActivity(new Intent(g(),WordToPDFActivity.class));
+                        startActivity(new Intent(getActivity(),WordToPDFActivity.class));
                     }else {
                         showVipDialog();
                     }
@@ -383,10 +383,10 @@ public class HomeFragment extends Fragment {
                                 Manifest.permission.CAMERA
                         ).subscribe(hasPermission -> {
                             if (hasPermission){
-                                Intent intent = new Intent(g(), PictrueRectifyActivity.class);
+                                Intent intent = new Intent(getActivity(), PictrueRectifyActivity.class);
                                 startActivity(intent);
                             }else {
-                                CommonUtils.showPermissionDialog(g());
+                                CommonUtils.showPermissionDialog(getActivity());
                             }
                         });
                     }else {
@@ -406,8 +406,8 @@ public class HomeFragment extends Fragment {
      * Undoes the EventBus registration made in onCreateView.
      */
     @Override
-    public void Q() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -433,7 +433,7 @@ public class HomeFragment extends Fragment {
      * offset.
      */
     public final void showLoginPopup() {
-        loginPopup=new ClosablePopup(g(),new HomeLoginClickListener(this));
+        loginPopup=new ClosablePopup(getActivity(),new HomeLoginClickListener(this));
         View rootView = ActivityHelper.inflate(HomeFragment.this, R.layout.home_fragment, null);
         loginPopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
     }
@@ -456,7 +456,7 @@ public class HomeFragment extends Fragment {
      */
     public final void showVipDialog() {
         String messageText="您还未开通星河会员，部分会员专属功能暂无法使用。开通星河会员，即可享受专属功能无限次使用。";
-        vipDialog=new ConfirmPopup(g(),"温馨提示",messageText,"去开通",new HomeDialogClickListener(this));
+        vipDialog=new ConfirmPopup(getActivity(),"温馨提示",messageText,"去开通",new HomeDialogClickListener(this));
         View rootView = ActivityHelper.inflate(HomeFragment.this, R.layout.home_fragment, null);
         vipDialog.showAtLocation(rootView, Gravity.CENTER, 0, 0);
     }

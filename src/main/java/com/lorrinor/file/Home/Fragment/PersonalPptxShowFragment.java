@@ -68,7 +68,7 @@ public class PersonalPptxShowFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.personal_ppt_fragment, container, false);
         // Must run before any bound field below is touched, because until then they are null.
         ButterKnife.bind(this, inflate);
-        StatusBarHelper.with(g()).apply();
+        StatusBarHelper.with(getActivity()).apply();
         pptRefreshLayout.e(false);
         pptRefreshLayout.a();
         pptRefreshLayout.a(new PptxRefreshListener(this));

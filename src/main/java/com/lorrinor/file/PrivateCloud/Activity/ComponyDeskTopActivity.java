@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.k_2;
-import b.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -51,16 +51,16 @@ public class ComponyDeskTopActivity extends AppCompatActivity {
      * Titles come from tabTitles and pages from fragments at the same position. They line up only
      * because onCreate adds exactly one fragment per title.
      */
-    private class FragmentAdapter extends w {
+    private class FragmentAdapter extends FragmentPagerAdapter {
 
 
-        public FragmentAdapter(k_2 fm) {
+        public FragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
         // page title
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             // No bounds check. The page count comes from fragments.size(), so more fragments than
             // titles would throw here.
             return tabTitles[position];
@@ -68,13 +68,13 @@ public class ComponyDeskTopActivity extends AppCompatActivity {
 
         // page fragment
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         // page count
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }
@@ -123,7 +123,7 @@ public class ComponyDeskTopActivity extends AppCompatActivity {
         }
         // The adapter is set before setViewPager below, which reads the adapter's titles and page
         // count.
-        comInstanceFragmentVp.setAdapter(new ComponyDeskTopActivity.FragmentAdapter(g()));
+        comInstanceFragmentVp.setAdapter(new ComponyDeskTopActivity.FragmentAdapter(getSupportFragmentManager()));
         comInstanceFragmentVp.setCurrentItem(0);
         comInstanceTablayout.setOnTabSelectListener(new CompanyDeskTopTabListener(this));
         comInstanceFragmentVp.addOnPageChangeListener(new CompanyDeskTopPageListener(this));

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.k_2;
-import b.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -63,7 +63,7 @@ public class InstanceExplainActivity extends AppCompatActivity {
         }
         // The adapter is set before the listeners and the tab data, so page 0 exists when it is
         // selected.
-        instanceExplainViewpager.setAdapter(new InstanceExplainPagerAdapter(g()));
+        instanceExplainViewpager.setAdapter(new InstanceExplainPagerAdapter(getSupportFragmentManager()));
         instanceExplainViewpager.setCurrentItem(0);
         instanceExplainTablayout.setOnTabSelectListener(new InstanceExplainTabListener(this));
         instanceExplainViewpager.addOnPageChangeListener(new PageChangeListener(this));
@@ -75,23 +75,23 @@ public class InstanceExplainActivity extends AppCompatActivity {
         finish();
     }
 
-    private class InstanceExplainPagerAdapter extends w {
-        public InstanceExplainPagerAdapter(k_2 fm) {
+    private class InstanceExplainPagerAdapter extends FragmentPagerAdapter {
+        public InstanceExplainPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.k_2;
-import b.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -72,7 +72,7 @@ public class InstanceMoreActivity extends AppCompatActivity {
         }
         // The adapter is set only after the loop, because its page count is read from
         // fragments.size().
-        instanceMoreFragmentVp.setAdapter(new InstanceMoreActivity.TabPagerAdapter(g()));
+        instanceMoreFragmentVp.setAdapter(new InstanceMoreActivity.TabPagerAdapter(getSupportFragmentManager()));
         instanceMoreFragmentVp.setCurrentItem(0); // 先跳转到第一个
         instanceMoreTablayout.setOnTabSelectListener(new InstanceMoreTabListener(this));
         instanceMoreFragmentVp.addOnPageChangeListener(new PageChangeListener2(this));
@@ -117,23 +117,23 @@ public class InstanceMoreActivity extends AppCompatActivity {
      * Both fragments and tabTitles are indexed by position, and the count comes from fragments. A
      * page beyond tabTitles.length would have no title.
      */
-    private class TabPagerAdapter extends w {
-        public TabPagerAdapter(k_2 fragmentManager){
+    private class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fragmentManager){
             super(fragmentManager);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabTitles[position];
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

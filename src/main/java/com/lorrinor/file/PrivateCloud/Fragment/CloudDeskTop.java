@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.k_2;
-import b.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,14 +77,14 @@ public class CloudDeskTop extends Fragment {
     }
 
     @Override
-    public void Q() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
         d_2.a().c(this);
     }
 
     @Override
-    public void W() { // 登录时查询用户的云电脑，未登录时隐藏粉球
-        F = true;
+    public void onResume() { // 登录时查询用户的云电脑，未登录时隐藏粉球
+        super.onResume();
         if (CommonUtils.isLogin()) { // 登录
             String url = MyApplication.baseUrl + MyApplication.userInstanceUrl;
             PostRequest<String> request = new PostRequest<>(url);
@@ -105,18 +105,18 @@ public class CloudDeskTop extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.desktop_tip_iv: // 实例说明页面
-                startActivity(new Intent(g(), InstanceExplainActivity.class));
+                startActivity(new Intent(getActivity(), InstanceExplainActivity.class));
                 break;
             case R.id.desktop_work_order_iv: // 工单按钮
                 if (CommonUtils.isLogin()) {
-                    startActivity(new Intent(g(), WorkOrderActivity.class));
+                    startActivity(new Intent(getActivity(), WorkOrderActivity.class));
                 } else {
                     showPopup();
                 }
                 break;
             case R.id.desktop_q_a_iv: // Q&A答疑解惑页面
                 if (CommonUtils.isLogin()) {
-                    startActivity(new Intent(g(), QuestionAnswerActivity.class));
+                    startActivity(new Intent(getActivity(), QuestionAnswerActivity.class));
                 } else {
                     showPopup();
                 }
@@ -125,7 +125,7 @@ public class CloudDeskTop extends Fragment {
                 if (CommonUtils.isLogin()) {
                     // The waiting popup is shown before the approval-status request is sent.
                     // ApproveStatusCallback receives the reply.
-                    waitPopup = new LoadingPopup(g());
+                    waitPopup = new LoadingPopup(getActivity());
                     View rootView = ActivityHelper.inflateLayout(CloudDeskTop.this, R.layout.fragment_desktop, null);
                     waitPopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
 
@@ -142,11 +142,11 @@ public class CloudDeskTop extends Fragment {
                 break;
             case R.id.more_cloud_desktop_iv: // 获得更多云电脑的 activity
                 // No login check: this page opens for everyone.
-                startActivity(new Intent(g(), InstanceMoreActivity.class));
+                startActivity(new Intent(getActivity(), InstanceMoreActivity.class));
                 break;
             case R.id.cloud_desktop_actions_user_instance_ls: // 点击粉球时显示的用户拥有的云电脑列表
                 if (CommonUtils.isLogin()) { // 当已经登录
-                    startActivity(new Intent(g(), UserInstanceActivity.class));
+                    startActivity(new Intent(getActivity(), UserInstanceActivity.class));
                 } else { // 弹窗
                     showPopup();
                 }
@@ -178,7 +178,7 @@ public class CloudDeskTop extends Fragment {
         }
 
         // The adapter is set after the loop, so its count sees the final fragments list.
-        cloudDesktopFragmentVp2.setAdapter(new TabPagerAdapter(l())); // fragment of 商务型、娱乐型、设计型
+        cloudDesktopFragmentVp2.setAdapter(new TabPagerAdapter(getChildFragmentManager())); // fragment of 商务型、娱乐型、设计型
         cloudDesktopFragmentVp2.setCurrentItem(0); // 先跳转到第一个
         tablayout.setOnTabSelectListener(new CloudDeskTopTabListener(this)); // 设置tab监听器
         cloudDesktopFragmentVp2.addOnPageChangeListener(new PageChangeListener(this)); // 设置页面切换监听器
@@ -192,7 +192,7 @@ public class CloudDeskTop extends Fragment {
      * A new login popup is built on each call and centered on the screen.
      */
     public final void showPopup() {
-        popup = new ClosablePopup(g(), new CloudDeskTopLoginClickListener(this));
+        popup = new ClosablePopup(getActivity(), new CloudDeskTopLoginClickListener(this));
         View rootView = ActivityHelper.inflateLayout(CloudDeskTop.this, R.layout.fragment_desktop, null);
         popup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
     }
@@ -202,7 +202,7 @@ public class CloudDeskTop extends Fragment {
     public void getPayData(SingleIntBox statusCode) {
         // Only status 200 shows the notice. Any other value is ignored.
         if (statusCode.value == 200) { // 支付成功
-            loadingPopup = new InstanceNoticePopup(g()); // 支付成功的弹窗
+            loadingPopup = new InstanceNoticePopup(getActivity()); // 支付成功的弹窗
             View rootView = ActivityHelper.inflateLayout(CloudDeskTop.this, R.layout.fragment_desktop, null);
             loadingPopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
         }
@@ -240,30 +240,30 @@ public class CloudDeskTop extends Fragment {
     }
 
     // 用于显示tab
-    private class TabPagerAdapter extends w {
-        public TabPagerAdapter(k_2 fragmentManager){
+    private class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fragmentManager){
             super(fragmentManager);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return categoryTitles[position];
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }
 
     // 显示带三段文字的确认弹窗
     public final void showInputPopup(String title, String subtitle, String info, int status) {
-        inputPopup = new ConfirmPopup(g(), title, subtitle, info, new CloudDeskTopApproveClickListener(this, status));
+        inputPopup = new ConfirmPopup(getActivity(), title, subtitle, info, new CloudDeskTopApproveClickListener(this, status));
         View rootView = ActivityHelper.inflateLayout(CloudDeskTop.this, R.layout.fragment_desktop, null);
         inputPopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
     }

@@ -201,7 +201,7 @@ public class EconomicalDesktopFragment extends Fragment {
             if (!verified.equals("1") && !verified.equals("2")) {
                 fragment.showRealNameDialog();
             } else {
-                fragment.payPopup = new SmsCodePopup(fragment.g(), new VerifyCodeClickListener2(fragment, duration));
+                fragment.payPopup = new SmsCodePopup(fragment.getActivity(), new VerifyCodeClickListener2(fragment, duration));
                 View rootView = ActivityHelper.inflate(fragment, 2131493028, null);
                 fragment.payPopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
             }
@@ -355,22 +355,22 @@ public class EconomicalDesktopFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cloud_desktop_select_coupon_price_tv:
-                couponPopup = new ImagePopup(g());
+                couponPopup = new ImagePopup(getActivity());
                 View rootView4 = ActivityHelper.inflate(this, 2131493028, null);
-                if (CommonUtils.hasNavigationBar(g())) {
+                if (CommonUtils.hasNavigationBar(getActivity())) {
                     couponPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                    couponPopup.showAtLocation(rootView4, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(m()));
+                    couponPopup.showAtLocation(rootView4, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(getContext()));
                 } else {
                     couponPopup.showAtLocation(rootView4, Gravity.BOTTOM, 0, 0);
                 }
                 break;
             case 2131296767:
                 if (CommonUtils.isLoggedIn()) {
-                    priceDetailPopup = new InstanceListPopup(g(), totalPrice, 0);
+                    priceDetailPopup = new InstanceListPopup(getActivity(), totalPrice, 0);
                     View rootView8 = ActivityHelper.inflate(this, 2131493028, null);
-                    if (CommonUtils.hasNavigationBar(g())) {
+                    if (CommonUtils.hasNavigationBar(getActivity())) {
                         priceDetailPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                        priceDetailPopup.showAtLocation(rootView8, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(m()));
+                        priceDetailPopup.showAtLocation(rootView8, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(getContext()));
                     } else {
                         priceDetailPopup.showAtLocation(rootView8, Gravity.BOTTOM, 0, 0);
                     }
@@ -511,35 +511,35 @@ public class EconomicalDesktopFragment extends Fragment {
     }
 
     public final void showVerifyDialog() {
-        verifyDialog = new ClosablePopup(g(), new LoginRedirectClickListener(this));
+        verifyDialog = new ClosablePopup(getActivity(), new LoginRedirectClickListener(this));
         View rootView7 = ActivityHelper.inflate(this, 2131493028, null);
         verifyDialog.showAtLocation(rootView7, Gravity.CENTER, 0, 0);
     }
 
     public final void showLoadingDialog() {
-        loadingDialog = new InstanceNoticePopup(g());
+        loadingDialog = new InstanceNoticePopup(getActivity());
         View rootView5 = ActivityHelper.inflate(this, 2131493028, null);
         loadingDialog.showAtLocation(rootView5, Gravity.CENTER, 0, 0);
     }
     public final void showPaymentDialog() {
-        payDialog = new ThreeOptionPopup(g(), new EconomicalDesktopFirstClickListener(this),
+        payDialog = new ThreeOptionPopup(getActivity(), new EconomicalDesktopFirstClickListener(this),
                 new EconomicalDesktopSecondClickListener(this), new EconomicalDesktopBalanceClickListener(this), 0);
         View rootView6 = ActivityHelper.inflate(this, 2131493028, null);
-        if (CommonUtils.hasNavigationBar(g())) {
+        if (CommonUtils.hasNavigationBar(getActivity())) {
             payDialog.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            payDialog.showAtLocation(rootView6, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(m()));
+            payDialog.showAtLocation(rootView6, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(getContext()));
         } else {
             payDialog.showAtLocation(rootView6, Gravity.BOTTOM, 0, 0);
         }
     }
 
     public final void showRealNameDialog() {
-        realNameDialog = new RealNameVerifyPopup(g(), new VerifyRedirectClickListener(this));
-        View rootView2 = View.inflate(g(), 2131493028, null);
+        realNameDialog = new RealNameVerifyPopup(getActivity(), new VerifyRedirectClickListener(this));
+        View rootView2 = View.inflate(getActivity(), 2131493028, null);
         realNameDialog.showAtLocation(rootView2, Gravity.CENTER, 0, 0);
     }
     public final void showBalanceDialog() {
-        balanceDialog = new ConfirmPopup(g(), "您的可用余额不足，请及时充值。", new EconomicalDesktopRechargeClickListener(this));
+        balanceDialog = new ConfirmPopup(getActivity(), "您的可用余额不足，请及时充值。", new EconomicalDesktopRechargeClickListener(this));
         View rootView6 = ActivityHelper.inflate(this, 2131493028, null);
         balanceDialog.showAtLocation(rootView6, Gravity.CENTER, 0, 0);
     }
@@ -552,15 +552,15 @@ public class EconomicalDesktopFragment extends Fragment {
     public boolean hasCoupon = false; //使用优惠券状态
 
     @Override
-    public void Q() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.a().c(this);
     }
 
 
     @Override
-    public void W() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         String url = MyApplication.baseUrl + MyApplication.couponStatusPath;
         new PostRequest<String>(url)
                 .params("token", CommonUtils.getPreference(MyApplication.context, "token"))
@@ -737,7 +737,7 @@ public class EconomicalDesktopFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = LayoutInflater.from(g()).inflate(2131493028, null);
+        View rootView = LayoutInflater.from(getActivity()).inflate(2131493028, null);
         ButterKnife.bind(this, rootView);
         cloudDesktopBasefragmentHourCountEt.setText(String.valueOf(1));
         cloudDesktopBasefragmentMonthCountEt.setText(String.valueOf(1));

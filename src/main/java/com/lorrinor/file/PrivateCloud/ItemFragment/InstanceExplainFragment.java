@@ -56,7 +56,7 @@ public class InstanceExplainFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the container argument is unused and the root's layout_
         // attributes from XML are not applied.
-        View view = LayoutInflater.from(g()).inflate(R.layout.instance_explain_fragment, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.instance_explain_fragment, null);
         ButterKnife.bind(this, view);
         // explainIndex must be set before the view is created, since this is the only place it is
         // read.
@@ -64,7 +64,7 @@ public class InstanceExplainFragment extends Fragment {
             explain_ll1.setVisibility(View.VISIBLE);
             explain_ll2.setVisibility(View.GONE);
             for (int i = 0; i < explainUrls.length; i++) {
-                ImageView imageView = new ImageView(g());
+                ImageView imageView = new ImageView(getActivity());
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 imageView.setAdjustViewBounds(true);
                 // Width fills the container. With adjustViewBounds, the height follows the
@@ -82,7 +82,7 @@ public class InstanceExplainFragment extends Fragment {
             explain_ll2.setVisibility(View.VISIBLE);
             explain_ll1.setVisibility(View.GONE);
             for (int j = 0; j < explainClUrls.length; j++) {
-                ImageView imageView2 = new ImageView(g());
+                ImageView imageView2 = new ImageView(getActivity());
                 imageView2.setScaleType(ImageView.ScaleType.FIT_XY);
                 imageView2.setAdjustViewBounds(true);
                 imageView2.setLayoutParams(new LinearLayout.LayoutParams(

@@ -147,7 +147,7 @@ public class InstanceMoreFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = LayoutInflater.from(g()).inflate(R.layout.instance_more_fragment, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.instance_more_fragment, null);
         ButterKnife.bind(this, view);//绑定Butterknife
         if (CommonUtils.isLogin()) { //已登陆
             instanceMoreFragmentCouponDescTv.setText("");
@@ -166,15 +166,15 @@ public class InstanceMoreFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
         // 事件总线
         d_2.a().c(this);
     }
 
     @Override
-    public void W() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // 获取我的卡券
         String url = MyApplication.baseUrl + MyApplication.couponListUrl;
         HttpParams params = new HttpParams();
@@ -391,8 +391,8 @@ public class InstanceMoreFragment extends Fragment {
     }
 
     public final void showBalanceDialog() { //账户余额不足弹窗显示
-        balancePopup = new ConfirmPopup(g(), "您的可用余额不足，请及时充值。", new AccountMoneyRedirectClickListener(this));
-        View parent = LayoutInflater.from(g()).inflate(R.layout.instance_more_fragment, null);
+        balancePopup = new ConfirmPopup(getActivity(), "您的可用余额不足，请及时充值。", new AccountMoneyRedirectClickListener(this));
+        View parent = LayoutInflater.from(getActivity()).inflate(R.layout.instance_more_fragment, null);
         balancePopup.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 
@@ -530,11 +530,11 @@ public class InstanceMoreFragment extends Fragment {
             case 2131297125:
                 if (CommonUtils.isLogin()) {
                     if (totalPrice != 0) {
-                        orderPopup = new InstanceListPopup(g(), totalPrice, 1);
-                        View parent = LayoutInflater.from(g()).inflate(R.layout.instance_more_fragment, null);
-                        if (CommonUtils.hasNavigationBar(g())) {
+                        orderPopup = new InstanceListPopup(getActivity(), totalPrice, 1);
+                        View parent = LayoutInflater.from(getActivity()).inflate(R.layout.instance_more_fragment, null);
+                        if (CommonUtils.hasNavigationBar(getActivity())) {
                             orderPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);//设置软件盘弹起时布局的调整模式
-                            orderPopup.showAtLocation(parent, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(m()));
+                            orderPopup.showAtLocation(parent, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(getContext()));
                         } else {
                             orderPopup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
                         }
@@ -550,11 +550,11 @@ public class InstanceMoreFragment extends Fragment {
                 break;
 
             case R.id.more_desktop_select_coupon_price_tv:
-                imagePopup = new ImagePopup(g());
-                View parentN = LayoutInflater.from(g()).inflate(R.layout.instance_more_fragment, null);
-                if (CommonUtils.hasNavigationBar(g())) {
+                imagePopup = new ImagePopup(getActivity());
+                View parentN = LayoutInflater.from(getActivity()).inflate(R.layout.instance_more_fragment, null);
+                if (CommonUtils.hasNavigationBar(getActivity())) {
                     imagePopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);//设置软件盘弹起时布局的调整模式
-                    imagePopup.showAtLocation(parentN, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(m()));
+                    imagePopup.showAtLocation(parentN, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(getContext()));
                 } else {
                     imagePopup.showAtLocation(parentN, Gravity.BOTTOM, 0, 0);
                 }
@@ -623,26 +623,26 @@ public class InstanceMoreFragment extends Fragment {
     }
 
     public final void showLoginPopup() { //显示登陆弹窗
-        loginPopup = new ClosablePopup(g(), new LoginClickListener(InstanceMoreFragment.this));
-        View parent = LayoutInflater.from(g()).inflate(R.layout.instance_more_fragment, null);
+        loginPopup = new ClosablePopup(getActivity(), new LoginClickListener(InstanceMoreFragment.this));
+        View parent = LayoutInflater.from(getActivity()).inflate(R.layout.instance_more_fragment, null);
         loginPopup.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 
     public final void showRechargePopup() { //显示充值弹窗
-        noticePopup = new InstanceNoticePopup(g());
-        View parent = LayoutInflater.from(g()).inflate(R.layout.instance_more_fragment, null);
+        noticePopup = new InstanceNoticePopup(getActivity());
+        View parent = LayoutInflater.from(getActivity()).inflate(R.layout.instance_more_fragment, null);
         noticePopup.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 
     public final void showPaymentPopup() { //显示支付弹窗
 
-        paymentPopup = new ThreeOptionPopup(g(), new InstanceMoreRenewClickListener(InstanceMoreFragment.this),
+        paymentPopup = new ThreeOptionPopup(getActivity(), new InstanceMoreRenewClickListener(InstanceMoreFragment.this),
                 new InstanceMorePaymentClickListener(InstanceMoreFragment.this),
                 new BalanceCheckClickListener(InstanceMoreFragment.this), 0);
-        View parent = LayoutInflater.from(g()).inflate(R.layout.instance_more_fragment, null);
-        if (CommonUtils.hasNavigationBar(g())) {//虚拟轴
+        View parent = LayoutInflater.from(getActivity()).inflate(R.layout.instance_more_fragment, null);
+        if (CommonUtils.hasNavigationBar(getActivity())) {//虚拟轴
             paymentPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);//设置软件盘弹起时布局的调整模式
-            paymentPopup.showAtLocation(parent, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(m()));
+            paymentPopup.showAtLocation(parent, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(getContext()));
 
         } else {
             paymentPopup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
@@ -650,8 +650,8 @@ public class InstanceMoreFragment extends Fragment {
     }
 
     public final void showVerifyPopup() { //显示未验证弹窗
-        verifyPopup = new RealNameVerifyPopup(g(), new OpenVerifyClickListener(InstanceMoreFragment.this));
-        View parent = View.inflate(g(), R.layout.instance_more_fragment, null);
+        verifyPopup = new RealNameVerifyPopup(getActivity(), new OpenVerifyClickListener(InstanceMoreFragment.this));
+        View parent = View.inflate(getActivity(), R.layout.instance_more_fragment, null);
         verifyPopup.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 
@@ -785,8 +785,8 @@ public class InstanceMoreFragment extends Fragment {
             if (!verified.equals("1") && !verified.equals("2")) {
                 fragment.showVerifyPopup();
             } else {
-                fragment.confirmPopup = new SmsCodePopup(fragment.g(), new VerifyCodeClickListener(fragment, duration));
-                View parent = LayoutInflater.from(fragment.g()).inflate(R.layout.instance_more_fragment, null);
+                fragment.confirmPopup = new SmsCodePopup(fragment.getActivity(), new VerifyCodeClickListener(fragment, duration));
+                View parent = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.instance_more_fragment, null);
                 fragment.confirmPopup.showAtLocation(parent, Gravity.CENTER, 0, 0);
             }
         } else {
@@ -861,7 +861,7 @@ public class InstanceMoreFragment extends Fragment {
     }
 
     public static void initPicker(InstanceMoreFragment fragment) { //初始化机型选择器
-        Context context = fragment.m();
+        Context context = fragment.getContext();
         InstanceMoreInstancePickCallback listener = new InstanceMoreInstancePickCallback(fragment);
         a_2 options = new a_2(1);
         options.t = context;

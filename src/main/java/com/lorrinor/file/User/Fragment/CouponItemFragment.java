@@ -48,7 +48,7 @@ public class CouponItemFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no root, so the returned view is not attached to container.
-        View view = View.inflate(g(), 2131493010, null);
+        View view = View.inflate(getActivity(), 2131493010, null);
         // Binding must come before the field uses below, or they would still be null.
         ButterKnife.bind(CouponItemFragment.this, view);
 
@@ -60,9 +60,9 @@ public class CouponItemFragment extends Fragment {
     }
 
     @Override
-    public void W() {
-        super.W();
-        // Coupons are requested every time W runs, not once per view creation.
+    public void onResume() {
+        super.onResume();
+        // Coupons are requested every time onResume runs, not once per view creation.
         loadCoupons();
     }
 

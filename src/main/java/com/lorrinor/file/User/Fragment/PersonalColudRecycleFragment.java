@@ -153,16 +153,16 @@ public class PersonalColudRecycleFragment extends Fragment {
                 // Type 7 goes to VideoPlayerActivity, type 6 to the photo popup, and every other
                 // type is downloaded to the external cache directory.
                 if (fileType == 7) {
-                    Intent intent = new Intent(g(), VideoPlayerActivity.class);
+                    Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
                     intent.putExtra("videoPath", path);
                     intent.putExtra("videoName", fileName);
                     startActivity(intent, null);
                 } else if (fileType == 6) {
                     showFileDialog(path, fileName);
                 } else {
-                    String savePath = g().getExternalCacheDir().getAbsolutePath();
+                    String savePath = getActivity().getExternalCacheDir().getAbsolutePath();
                     // init runs before downloadFile, which takes Downloader.getInstance().
-                    Downloader.init(g());
+                    Downloader.init(getActivity());
                     downloadFile(path, savePath);
                 }
             } catch (JSONException e) {
@@ -189,7 +189,7 @@ public class PersonalColudRecycleFragment extends Fragment {
     }
 
     public final void showFileDialog(String imageUrl, String imageName) {
-        PhotoPopup photoPopup = new PhotoPopup(g(), imageUrl, imageName);
+        PhotoPopup photoPopup = new PhotoPopup(getActivity(), imageUrl, imageName);
         View parent = ActivityHelper.inflate(PersonalColudRecycleFragment.this, 2131493105, null);
         photoPopup.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
@@ -199,14 +199,14 @@ public class PersonalColudRecycleFragment extends Fragment {
      * getOptionsPopup exposes.
      */
     public final void showOptionsPopup(int fileId) {
-        optionsPopup = new ActionSheetPopupWindow(g(), new PersonalCloudFolderClickListener(PersonalColudRecycleFragment.this, fileId), new EmptyClickListener(PersonalColudRecycleFragment.this));
+        optionsPopup = new ActionSheetPopupWindow(getActivity(), new PersonalCloudFolderClickListener(PersonalColudRecycleFragment.this, fileId), new EmptyClickListener(PersonalColudRecycleFragment.this));
         View parent = ActivityHelper.inflate(PersonalColudRecycleFragment.this, 2131493099, null);
 
         // With a navigation bar, the sheet is raised by the bar's height so it sits above the bar.
         // The resize input mode is set only in that case.
-        if (CommonUtils.hasNavigationBar(g())) {
+        if (CommonUtils.hasNavigationBar(getActivity())) {
             optionsPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            optionsPopup.showAtLocation(parent, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(m()));
+            optionsPopup.showAtLocation(parent, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(getContext()));
         } else {
             optionsPopup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         }

@@ -104,16 +104,16 @@ public class UserFragment extends Fragment {
     public Handler handler = new PayResultHandler(this);
 
     @Override
-    public void Q() {
+    public void onDestroy() {
         // 标记生命周期回调已被调用
-        F = true;
+        super.onDestroy();
         d_2.a().c(this);
     }
 
     @Override
-    public void W() {
+    public void onResume() {
         // 标记生命周期回调已被调用
-        F = true;
+        super.onResume();
         refreshUserView();
     }
 
@@ -271,8 +271,8 @@ public class UserFragment extends Fragment {
      * referenced here.
      */
     public final void showLoadingPopup() {
-        loadingPopup = new LoadingPopup(g());
-        final View view = LayoutInflater.from(g()).inflate(R.layout.fragment, null);
+        loadingPopup = new LoadingPopup(getActivity());
+        final View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment, null);
         loadingPopup.showAtLocation(view, Gravity.CENTER, 0, 0);
     }
 
@@ -294,7 +294,7 @@ public class UserFragment extends Fragment {
         switch (view.getId()) {
             case R.id.user_photo_riv:
                 if (CommonUtils.isLoggedIn()) {
-                    startActivity(new Intent(g(), UserInfoActivity.class));
+                    startActivity(new Intent(getActivity(), UserInfoActivity.class));
                 } else {
                     showLoginPrompt();
                 }
@@ -303,7 +303,7 @@ public class UserFragment extends Fragment {
                 break;
             case R.id.user_cloudm_ll:
                 if (CommonUtils.isLoggedIn()) {
-                    Intent intent = new Intent(g(), AccountMoneyActivity.class);
+                    Intent intent = new Intent(getActivity(), AccountMoneyActivity.class);
                     intent.putExtra("where", 0);
                     startActivity(intent);
                 } else {
@@ -313,7 +313,7 @@ public class UserFragment extends Fragment {
 
             case R.id.user_coupon_ll:
                 if (CommonUtils.isLoggedIn()) {
-                    startActivity(new Intent(g(), CouponActivity.class));
+                    startActivity(new Intent(getActivity(), CouponActivity.class));
                 } else {
                     showLoginPrompt();
                 }
@@ -323,7 +323,7 @@ public class UserFragment extends Fragment {
                 break;
             case R.id.user_delete_grade://回收站
                 if (CommonUtils.isLoggedIn()) {
-                    startActivity(new Intent(g(), RecycleBinActivity.class));
+                    startActivity(new Intent(getActivity(), RecycleBinActivity.class));
                 } else {
                     showLoginPrompt();
                 }
@@ -339,14 +339,14 @@ public class UserFragment extends Fragment {
 
             case R.id.instance:
                 if (CommonUtils.isLoggedIn()) {
-                    startActivity(new Intent(g(), UserInstanceActivity.class));
+                    startActivity(new Intent(getActivity(), UserInstanceActivity.class));
                 } else {
                     showLoginPrompt();
                 }
                 break;
             case R.id.user_fragment_diskvip_ll:
                 if (CommonUtils.isLoggedIn()) {
-                    startActivity(new Intent(g(), UpgradeSpaceActivity.class));
+                    startActivity(new Intent(getActivity(), UpgradeSpaceActivity.class));
                 } else {
                     showLoginPrompt();
                 }
@@ -355,27 +355,27 @@ public class UserFragment extends Fragment {
                 break;
             case R.id.user_grade_up_record:
                 if (CommonUtils.isLoggedIn()) {
-                    startActivity(new Intent(g(), RechargeRecordActivity.class));
+                    startActivity(new Intent(getActivity(), RechargeRecordActivity.class));
                 } else {
                     showLoginPrompt();
                 }
                 break;
             case R.id.user_share_group_setting:
                 if (CommonUtils.isLoggedIn()) {
-                    startActivity(new Intent(g(), ShareColudGroupSettingActivity.class));
+                    startActivity(new Intent(getActivity(), ShareColudGroupSettingActivity.class));
                 } else {
                     showLoginPrompt();
                 }
                 break;
             case R.id.user_backup_record:
                 if (CommonUtils.isLoggedIn()) {
-                    startActivity(new Intent(g(), RecordActivity.class));
+                    startActivity(new Intent(getActivity(), RecordActivity.class));
                 } else {
                     showLoginPrompt();
                 }
                 break;
             case R.id.user_app_setting:
-                startActivity(new Intent(g(), SystemSettingActivity.class));
+                startActivity(new Intent(getActivity(), SystemSettingActivity.class));
                 break;
         }
     }
@@ -385,8 +385,8 @@ public class UserFragment extends Fragment {
      * receives this fragment.
      */
     public final void showLoginPrompt() {
-        loginPromptPopup = new ClosablePopup(g(), new OpenLoginClickListener(this));
-        final View view = LayoutInflater.from(g()).inflate(2131493041, null);
+        loginPromptPopup = new ClosablePopup(getActivity(), new OpenLoginClickListener(this));
+        final View view = LayoutInflater.from(getActivity()).inflate(2131493041, null);
         loginPromptPopup.showAtLocation(view, Gravity.CENTER, 0, 0);
     }
 
@@ -395,14 +395,14 @@ public class UserFragment extends Fragment {
      * the user picks in it.
      */
     public final void showPaymentPopup() {
-        paymentPopup = new OrderPopup(g(), new SubmitOrderClickListener(this));
-        final View contentView = LayoutInflater.from(g()).inflate(R.layout.fragment, null);
+        paymentPopup = new OrderPopup(getActivity(), new SubmitOrderClickListener(this));
+        final View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment, null);
         // With a navigation bar, the popup is lifted by the bar's height so its bottom edge sits
         // above the bar, and the window resizes when the soft keyboard opens. Without one, it sits
         // at the screen bottom.
-        if (CommonUtils.hasNavigationBar(g())) {
+        if (CommonUtils.hasNavigationBar(getActivity())) {
             paymentPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            paymentPopup.showAtLocation(contentView, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(g()));
+            paymentPopup.showAtLocation(contentView, Gravity.BOTTOM, 0, CommonUtils.getNavigationBarHeight(getActivity()));
         } else {
             paymentPopup.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
         }

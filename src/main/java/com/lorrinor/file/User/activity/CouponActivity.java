@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.k_2;
-import b.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -63,7 +63,7 @@ public class CouponActivity extends AppCompatActivity{
         }
 
         //添加适配器
-        userCouponViewpager.setAdapter(new CouponPagerAdapter(g()));
+        userCouponViewpager.setAdapter(new CouponPagerAdapter(getSupportFragmentManager()));
 
         userCouponViewpager.setCurrentItem(0);
 
@@ -81,24 +81,24 @@ public class CouponActivity extends AppCompatActivity{
         finish();
     }
 
-    private class CouponPagerAdapter extends w {
+    private class CouponPagerAdapter extends FragmentPagerAdapter {
 
-        public CouponPagerAdapter(k_2 fm) {
+        public CouponPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabTitles[position];
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Count comes from fragments and titles from tabTitles. These only line up because the
             // loop adds one fragment per title. A skipped fragment would leave a title without a
             // page.
