@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.view.View;
 
-import app.user.fragment.CouponFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,12 +19,10 @@ public class CouponItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // listener is cast to CouponFragment, so any other CouponItemListener implementation
-            // throws ClassCastException on click.
             JSONObject coupon = adapter.coupons.getJSONObject(
                     this.position
             );
-            ((CouponFragment) adapter.listener).onCouponClick(
+            adapter.listener.onItemClick(
                     adapter.style,
                     coupon
             );

@@ -210,9 +210,9 @@ public class CouponListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Has no methods; CouponItemClickListener requires the implementation to be a CouponFragment.
+     * CouponItemClickListener requires the implementation to be a CouponFragment.
      */
-    public interface CouponItemListener {}
+    public interface CouponItemListener { void onItemClick(int position, JSONObject couponData); }
 
     /**
      * Holds the container, texts and status icon of one item_coupon row.

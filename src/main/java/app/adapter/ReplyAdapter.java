@@ -39,9 +39,10 @@ public class ReplyAdapter extends RecyclerView.Adapter {
     public OnReplyImageClickListener imageListener;
 
     /**
-     * Declares no methods; the image click listeners reach openImage by casting.
+     * The image click listeners reach openImage by casting.
      */
     public interface OnReplyImageClickListener {
+        void openImage(int replyNo, int imageNo);
     }
 
     public ReplyAdapter(Context context, JSONArray data) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorrinor.file.R;
 
-import app.widget.popup.style.ActivityHelper;
+import common.helper.ActivityHelper;
 
 /**
  * Full-screen confirm dialog; the caller's listener handles confirm and must dismiss the popup

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 import com.lorrinor.file.R;
 
-import app.widget.popup.style.ActivityHelper;
+import common.helper.ActivityHelper;
 
 /**
  * Full-screen focusable popup with only a close icon wired up; no image is set from code, so any

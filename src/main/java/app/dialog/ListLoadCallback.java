@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.CouponAdapter;
 
-import app.network.request.callback.ResponseCallback;
-import app.network.request.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -18,7 +18,7 @@ import com.lorrinor.file.R;
 
 import app.util.CommonUtils;
 
-import app.widget.popup.style.ActivityHelper;
+import common.helper.ActivityHelper;
 
 /**
  * Requests an SMS code as soon as it is built; the typed text is kept in code for the caller's

@@ -2,8 +2,8 @@ package app.dialog;
 
 import com.lorrinor.file.MyApplication;
 
-import app.network.request.callback.ResponseCallback;
-import app.network.request.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import es.dmoral.toasty.Toasty;
 

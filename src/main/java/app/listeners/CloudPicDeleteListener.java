@@ -23,7 +23,7 @@ public class CloudPicDeleteListener implements View.OnClickListener {
             // The id is read by position from the activity's current list when the click happens.
             JSONObject object = PersonalCloudPicShowActivity.getPicList(activity).getJSONObject(position);
             String id = object.getString("id");
-            PersonalCloudPicShowActivity.deleteItem(activity, id);
+            PersonalCloudPicShowActivity.requestDeletePic(activity, id);
             // The popup closes only when the id was read. On a JSON error it stays open.
             PersonalCloudPicShowActivity.getActionPopup(activity).dismiss();
         } catch (JSONException e) {

@@ -17,6 +17,6 @@ public class CloudZipRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         //加载数据刷新
-        PersonalCloudZIPShowActivity.loadZips(activity);
+        PersonalCloudZIPShowActivity.requestZipList(activity);
     }
 }

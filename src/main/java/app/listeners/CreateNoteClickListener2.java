@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.view.View;
 
-import com.lorrinor.file.Home.Activity.CreateNoteActivity1;
+import com.lorrinor.file.Home.Activity.CreateNoteActivity;
 
 /**
- * Click handler that starts image picking through CreateNoteActivity1.pickImage.
+ * Click handler that starts image picking through CreateNoteActivity.pickImage.
  */
 public class CreateNoteClickListener2 implements View.OnClickListener {
 
-    public final CreateNoteActivity1 activity;
+    public final CreateNoteActivity activity;
 
-    public CreateNoteClickListener2(CreateNoteActivity1 activity) {
+    public CreateNoteClickListener2(CreateNoteActivity activity) {
         this.activity = activity;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.lorrinor.file.Home.Activity.CreateNoteActivity1;
+import com.lorrinor.file.Home.Activity.CreateNoteActivity;
 import com.lorrinor.file.MyApplication;
 
 import e.q.a.c.e_2;
@@ -20,10 +20,10 @@ import org.json.JSONObject;
  */
 public class CreateNoteImageCallback extends e_2 {
 
-    public final CreateNoteActivity1 activity;
+    public final CreateNoteActivity activity;
     public final Uri uri;
 
-    public CreateNoteImageCallback(CreateNoteActivity1 activity, Uri uri) {
+    public CreateNoteImageCallback(CreateNoteActivity activity, Uri uri) {
         this.activity = activity;
         this.uri = uri;
     }
@@ -39,7 +39,7 @@ public class CreateNoteImageCallback extends e_2 {
                 if (bitmap != null) {
                     // The "data" string from the response is passed to uploadImage together with
                     // the bitmap.
-                    CreateNoteActivity1.getTitleView(activity).uploadImage(bitmap, object.getString("data"));
+                    CreateNoteActivity.getTitleView(activity).uploadImage(bitmap, object.getString("data"));
                 }
             } else {
                 Toasty.a(MyApplication.context, "获取图片失败").show();

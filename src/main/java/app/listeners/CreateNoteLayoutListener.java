@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.os.Message;
 
-import com.lorrinor.file.Home.Activity.CreateNoteActivity1;
+import com.lorrinor.file.Home.Activity.CreateNoteActivity;
 import com.lorrinor.file.utils.ResizeLinearLayout;
 
 public class CreateNoteLayoutListener implements ResizeLinearLayout.OnKeyboardChangeListener {
 
-    public final CreateNoteActivity1 activity;
+    public final CreateNoteActivity activity;
 
-    public CreateNoteLayoutListener(CreateNoteActivity1 activity) {
+    public CreateNoteLayoutListener(CreateNoteActivity activity) {
         this.activity = activity;
     }
 
@@ -22,6 +22,6 @@ public class CreateNoteLayoutListener implements ResizeLinearLayout.OnKeyboardCh
         // Sent to the activity's handler with what 1 and the status in arg1.
         msgDialog.what = 1;
         msgDialog.arg1 = status;
-        CreateNoteActivity1.getHandler(activity).sendMessage(msgDialog);
+        CreateNoteActivity.getHandler(activity).sendMessage(msgDialog);
     }
 }

@@ -5,7 +5,7 @@ import com.lorrinor.file.Home.Activity.CustomCameraActivity;
 import app.util.ShakeDetector;
 
 /**
- * Shake listener that only keeps the camera activity and declares no methods here.
+ * Shake listener that starts an autofocus pass on the camera activity once the phone is still.
  */
 public class CustomCameraDialogCallback implements ShakeDetector.ShakeListener {
 
@@ -13,5 +13,10 @@ public class CustomCameraDialogCallback implements ShakeDetector.ShakeListener {
 
     public CustomCameraDialogCallback(CustomCameraActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onShake() {
+        activity.takePhoto();
     }
 }

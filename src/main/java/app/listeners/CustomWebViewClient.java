@@ -23,9 +23,7 @@ public class CustomWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-        if (this.a != null) {
-            this.a.a(webView, s, bitmap);
-        }
+        super.onPageStarted(webView, s, bitmap);
         //显示进度条
         activity.webViewPro.setVisibility(View.VISIBLE);
     }

@@ -21,7 +21,7 @@ public class FileNameSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p) {
-        String saveName = BaiDuVoiceActivity.getRecordPopup(activity).nameEditText.getText().toString();
+        String saveName = BaiDuVoiceActivity.getRecordPopup(activity).inputField.getText().toString();
         // Only an empty name is rejected. A name of only spaces passes.
         if (!saveName.isEmpty()) {
             BaiDuVoiceActivity.getRecordPopup(activity).dismiss();

@@ -14,8 +14,8 @@ public class NoteDeleteDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p) {
-        // Calls reloadNoteDetail, then closes the share popup used by the share action.
-        NoteDetailActivity.reloadNoteDetail(activity);
+        // Deletes the note, then closes the popup that also holds the edit action.
+        NoteDetailActivity.deleteNote(activity);
         NoteDetailActivity.getSharePopup(activity).dismiss();
     }
 }

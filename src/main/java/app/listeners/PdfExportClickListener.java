@@ -22,9 +22,9 @@ public class PdfExportClickListener implements View.OnClickListener {
         // other type saves under VOICETOTXT.
         PDfFileListActivity.getPopup(activity).dismiss();
         if (PDfFileListActivity.getFileType(activity) == 1) {
-            PDfFileListActivity.downloadFile(activity, fileName, filePath, "/朵云恢复/pdf/");
+            PDfFileListActivity.startDownload(activity, fileName, filePath, "/朵云恢复/pdf/");
         } else {
-            PDfFileListActivity.downloadFile(activity, fileName, filePath, "/朵云恢复/VOICETOTXT/");
+            PDfFileListActivity.startDownload(activity, fileName, filePath, "/朵云恢复/VOICETOTXT/");
         }
     }
 }

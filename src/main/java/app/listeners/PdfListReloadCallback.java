@@ -52,7 +52,7 @@ public class PdfListReloadCallback extends e_2 {
                     activity.pdfFileRv.setAdapter(adapter);
 
                     //更多操作回调
-                    adapter.callback = activity.new MoreOperationCallback(); //设置回调
+                    adapter.callback = activity.new FileItemClickListener(); //设置回调
 
                     activity.pdfFileError.setVisibility(View.GONE);
                     activity.pdfFileRv.setVisibility(View.VISIBLE);

@@ -21,9 +21,9 @@ public class PdfOptionClickListener implements View.OnClickListener {
         // text URL, at the same position.
         PDfFileListActivity.getPopup(activity).dismiss();
         if (PDfFileListActivity.getFileType(activity) == 1) {
-            PDfFileListActivity.deleteFile(activity, position, MyApplication.deletePdfFileUrl);
+            PDfFileListActivity.requestDelete(activity, position, MyApplication.deletePdfFileUrl);
         } else {
-            PDfFileListActivity.deleteFile(activity, position, MyApplication.deleteTxtFileUrl);
+            PDfFileListActivity.requestDelete(activity, position, MyApplication.deleteTxtFileUrl);
         }
     }
 }

@@ -18,9 +18,9 @@ public class PdfRefreshListener implements OnRefreshListener {
     public void a(RefreshLayout refreshLayout) {
         //刷新文件列表
         if (PDfFileListActivity.getFileType(activity) == 1) {
-            PDfFileListActivity.reloadPdfFiles(activity);
+            PDfFileListActivity.refreshPdfList(activity);
         } else {
-            PDfFileListActivity.reloadTxtFiles(activity);
+            PDfFileListActivity.refreshTxtList(activity);
         }
     }
 }

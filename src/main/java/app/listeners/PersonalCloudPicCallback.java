@@ -43,7 +43,7 @@ public class PersonalCloudPicCallback extends e_2 {
                     // Listeners go onto the adapter just stored in the activity, after it is
                     // attached.
                     PersonalCloudPicShowActivity.getPicAdapter(activity).clickListener = new PersonalCloudPicItemListener(this);
-                    PersonalCloudPicShowActivity.getPicAdapter(activity).longClickListener = activity.new PicLongClickListener();
+                    PersonalCloudPicShowActivity.getPicAdapter(activity).longClickListener = activity.new PicItemListener();
                 } else {
                     PersonalCloudPicShowActivity.setListVisible(activity, false);
                 }

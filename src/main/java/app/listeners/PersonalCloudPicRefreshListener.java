@@ -17,6 +17,6 @@ public class PersonalCloudPicRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        PersonalCloudPicShowActivity.loadPics(activity);
+        PersonalCloudPicShowActivity.requestPicList(activity);
     }
 }

@@ -69,7 +69,7 @@ public class RecognizeStartClickListener implements View.OnClickListener {
 
                         // This is posted, so it runs later on the main thread, possibly after the
                         // recognizer thread has started.
-                        BaiDuVoiceActivity.getMainHandler(activity).post(new RecognizeStartUiTask(this));
+                        BaiDuVoiceActivity.getMainHandler(activity).post(new NoOpTask(this));
 
                         // A new request is built on each click, with the recorder as the audio
                         // source and the 16K engine model.

@@ -38,7 +38,7 @@ public class TimeLineFileItemListener implements FileListAdapter.FileListCallbac
 
                 case "pic":
                     //图片预览
-                    PersonalTimeLinFileShowActivity.showPopup(activity, onClickFilePath, onClickFileName);
+                    PersonalTimeLinFileShowActivity.showFilePopup(activity, onClickFilePath, onClickFileName);
                     break;
 
                 case "video":

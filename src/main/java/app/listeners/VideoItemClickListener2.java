@@ -26,7 +26,7 @@ public class VideoItemClickListener2 implements View.OnClickListener
             JSONObject obj = PersonalCloudVideoShowActivity.getVideoList(activity).getJSONObject(position);
             // A missing id or an out-of-range position throws before this line, and then the popup
             // stays open.
-            PersonalCloudVideoShowActivity.deleteItem(activity, obj.getString("id"));
+            PersonalCloudVideoShowActivity.requestDeleteVideo(activity, obj.getString("id"));
             // Reached only if deleteItem returns normally.
             PersonalCloudVideoShowActivity.getActionPopup(activity).dismiss();
         }

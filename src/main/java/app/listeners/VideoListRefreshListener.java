@@ -18,6 +18,6 @@ public class VideoListRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout layout) {
-        PersonalCloudVideoShowActivity.loadVideos(activity);
+        PersonalCloudVideoShowActivity.requestVideoList(activity);
     }
 }

@@ -28,7 +28,7 @@ public class WebViewCameraClickListener implements View.OnClickListener {
                     // When access is refused, the permission dialog is shown instead of the
                     // camera.
                     if (granted) {
-                        WebViewActivity.launchCamera(activity);
+                        WebViewActivity.openCamera(activity);
                     } else {
                         CommonUtils.showPermissionDialog(activity);
                     }

@@ -28,7 +28,7 @@ public class WebViewFileChooseListener implements View.OnClickListener {
                     // When access is refused, the permission dialog is shown instead of the
                     // gallery.
                     if (granted) {
-                        WebViewActivity.launchGallery(activity);
+                        WebViewActivity.openGallery(activity);
                     } else {
                         CommonUtils.showPermissionDialog(activity);
                     }

@@ -40,7 +40,7 @@ public class WebViewFileChooserClient extends WebChromeClient {
         WebViewActivity.getPermissions(activity).b("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").a(e -> {
             if (e) {
-                WebViewActivity.showPopup(activity);
+                WebViewActivity.showPopupWindow(activity);
             } else {
                 CommonUtils.showPermissionDialog(activity);
             }
@@ -60,7 +60,7 @@ public class WebViewFileChooserClient extends WebChromeClient {
         WebViewActivity.getPermissions(activity).b("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").a(e -> {
             if (e) {
-                WebViewActivity.showPopup(activity);
+                WebViewActivity.showPopupWindow(activity);
             } else {
                 CommonUtils.showPermissionDialog(activity);
             }

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import com.lorrinor.file.R;
 
-import helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 /**
  * Bottom action sheet covering the whole window. Lifting a tap above actionsheet_bottom_wrap

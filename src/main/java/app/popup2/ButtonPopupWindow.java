@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import com.lorrinor.file.R;
 
-import helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 /**
  * Full-window confirm popup. picture_confirm goes only to the caller's listener, which must handle

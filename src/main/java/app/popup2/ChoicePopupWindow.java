@@ -155,7 +155,7 @@ public class ChoicePopupWindow extends PopupWindow {
      * ThreadMode.MAIN delivers on the main thread, which the view and adapter updates need.
      * adapter is set only after a non-empty data reply.
      */
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void selectC(SelectEvent event) {
         selectedPosition = event.position;
         selectedName = event.name;

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import com.lorrinor.file.R;
 
-import helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 public class InputPopupWindow extends PopupWindow {
     /**

@@ -891,6 +891,23 @@ public class CommonUtils {
         return new DecimalFormat(pattern).format(value);
     }
 
+    // Other names the screens call these helpers by.
+    public static String getString(Context context, String key) { return getStringSetting(context, key); }
+    public static String getPreference(Context context, String key) { return getStringSetting(context, key); }
+    public static String getPreferenceString(Context context, String key) { return getStringSetting(context, key); }
+    public static String getPrefString(Context context, String key) { return getStringSetting(context, key); }
+    public static String getStoredValue(Context context, String key) { return getStringSetting(context, key); }
+    public static String format(double value, int scale) { return formatDecimal(value, scale); }
+    public static String formatAmount(double value, int scale) { return formatDecimal(value, scale); }
+    public static double round(double value) { return roundTwoDecimals(value); }
+    public static double roundTo2Decimals(double value) { return roundTwoDecimals(value); }
+    public static boolean isLogin() { return isLoggedIn(); }
+    public static Intent getFileIntent(String fileName, String type) { return buildOpenFileIntent(fileName, type); }
+    public static String buildOssPath(File file, String dir) { return buildOssObjectKey(file, dir); }
+    public static String buildUploadPath(File file, String dir) { return buildOssObjectKey(file, dir); }
+    public static boolean isFullScreenDevice(Activity activity) { return hasNavigationBar(activity); }
+    public static void showPermissionDenied(Context context) { showPermissionDialog(context); }
+
     /**
      * The suffix keeps its dot and case. Example: "photo.JPG" in dir "img" gives
      * "acloud/img/<yyyyMMdd>/<32 hex chars>.JPG". A name without a dot gets no suffix.
@@ -917,7 +934,7 @@ public class CommonUtils {
     public static OSSAsyncTask uploadFileAsync(String objectKey, String filePath) {
         PutObjectRequest put = new PutObjectRequest(MyApplication.bucketName, objectKey, filePath);
         put.setProgressCallback(new UploadProgressCallback());
-        return MyApplication.ossClient.asyncPutObject(put, new UploadCompleteCallback());
+        return MyApplication.ossClient.asyncPutObject(put, new UploadCompletedCallback());
     }
 
     /**

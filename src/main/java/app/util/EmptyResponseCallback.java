@@ -1,7 +1,7 @@
 package app.util;
 
-import network.callback.ResponseCallback;
-import network.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 /**
  * For requests whose reply is not needed; success does nothing.

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.User.activity.LoginActivity;
 
-import network.callback.ResponseCallback;
-import network.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import es.dmoral.toasty.Toasty;
 

@@ -25,7 +25,7 @@ public class RichEditImageListener implements ImageLoadingListener {
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
     }
 
     @Override
@@ -36,7 +36,7 @@ public class RichEditImageListener implements ImageLoadingListener {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         // Shows a placeholder for imagePath at the same size the loaded image will use.
         this.editText.showPlaceholder(imagePath, width, height);
     }

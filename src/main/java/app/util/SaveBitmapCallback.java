@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.lorrinor.file.MyApplication;
 
 import network.callback.BitmapCallback;
-import network.model.HttpResponse;
+import http.model.HttpResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -39,6 +39,7 @@ public class ShakeDetector implements SensorEventListener {
     public int lastZ;
 
     public interface ShakeListener {
+        void onShake();
     }
 
     public ShakeDetector(Context context) {
@@ -101,8 +102,7 @@ public class ShakeDetector implements SensorEventListener {
                         if (currentTime - lastTime > 500 && !paused) {
                             this.pendingTrigger = false;
                             if (listener != null) {
-                                // 监听接口没有方法，监听者按相机对话框回调处理
-                                ((CustomCameraDialogCallback) listener).dialog.onShake();
+                                listener.onShake();
                             }
                         }
                     }

@@ -17,7 +17,7 @@ public class BannerClickListener extends BannerViewListener {
     @Override
     public void onClick(View v) {
         if (BGABanner.a(banner) != null) {
-            ((GuideEnterListener) BGABanner.a(banner)).enterMainActivity();
+            ((GuideEnterListener) BGABanner.a(banner)).a();
         }
     }
 }

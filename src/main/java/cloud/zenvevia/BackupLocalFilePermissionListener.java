@@ -36,7 +36,7 @@ public class BackupLocalFilePermissionListener implements View.OnClickListener {
             if (granted) {
                 Intent intent = new Intent(fragment.getActivity(), LocalFileListActivity.class);
                 intent.putExtra("type", "personal");
-                fragment.a(intent, null);
+                fragment.startActivity(intent, null);
                 // Zero resource IDs turn off the transition animation for the activity just
                 // started.
                 fragment.getActivity().overridePendingTransition(0, 0);

@@ -22,6 +22,6 @@ public class BackupLoginClickListener implements View.OnClickListener {
         // The menu popup is closed before login starts, so it is not still showing when the user
         // comes back.
         FileBackUpFragment.getMenuPopup(fragment).dismiss();
-        fragment.a(new Intent(fragment.getActivity(), LoginActivity.class), null);
+        fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class), null);
     }
 }

@@ -33,8 +33,8 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public OnItemClickListener clickListener;
     public OnItemLongClickListener longClickListener;
 
-    public interface OnItemClickListener{}
-    public interface OnItemLongClickListener{}
+    public interface OnItemClickListener{ void onFileItemClick(int position); }
+    public interface OnItemLongClickListener{ void onFileItemLongClick(int position); }
 
     public FileListAdapter(Context context) {
         this.context = context;
@@ -120,10 +120,10 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Listeners are attached only when set, and they keep the position from this bind.
             if(clickListener != null){
-                viewHolder.itemView.setOnClickListener(new FileListItemClickListener(this,position));
+                viewHolder.itemView.setOnClickListener(new ShareGroupItemClickListener(this,position));
             }
             if(longClickListener != null){
-                viewHolder.itemView.setOnLongClickListener(new FileListItemLongClickListener(this,position));
+                viewHolder.itemView.setOnLongClickListener(new ShareGroupItemLongClickListener(this,position));
             }
 
         } catch (JSONException e) {

@@ -2,8 +2,8 @@ package app.cloud.adapter;
 
 import com.lorrinor.file.MyApplication;
 
-import lib.http.callback.ResponseCallback;
-import lib.http.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import app.util.CommonUtils;
 

@@ -24,7 +24,7 @@ public class ImageLongClickListener implements View.OnLongClickListener {
         // The adapter's longClickListener must be a VideoItemLongClickListener, or this cast
         // fails.
         VideoItemLongClickListener listener = (VideoItemLongClickListener) adapter.longClickListener;
-        PersonalCloudVideoShowActivity.showActionPopup(listener.owner.activity,position);
+        PersonalCloudVideoShowActivity.openActionPopup(listener.owner.activity,position);
         // Returning true consumes the long press, so no ordinary click follows.
         return true;
     }

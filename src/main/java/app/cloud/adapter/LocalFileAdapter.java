@@ -125,5 +125,6 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnFileItemClickListener{
+        void onItemClick(int position);
     }
 }

@@ -17,6 +17,6 @@ public class LocalFolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener is expected to be the activity's folder handler
-        ((LocalFileListActivity.FolderClickHandler) adapter.listener).onFolderClick(position);
+        ((LocalFileListActivity.FileItemClickListener) adapter.listener).onItemClick(position);
     }
 }

@@ -20,6 +20,7 @@ public class MemberAdapter extends RecyclerView.Adapter {
     public OnMemberClickListener itemClickListener;
 
     public interface OnMemberClickListener {
+        void onItemClick(int position);
     }
     public MemberAdapter(Context context, JSONArray items){
         this.context = context;

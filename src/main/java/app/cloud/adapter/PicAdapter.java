@@ -13,7 +13,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -20,7 +20,7 @@ public class PicLongClickListener implements View.OnLongClickListener {
         // here.
         PicAdapter.PicLongClickCallback MmLongClickCallBack=adapter.longClickListener;
         PersonalCloudPicShowActivity.PicItemListener picItemListener=(PersonalCloudPicShowActivity.PicItemListener)MmLongClickCallBack;
-        PersonalCloudPicShowActivity.showActionPopup(picItemListener.activity,position);
+        PersonalCloudPicShowActivity.openActionPopup(picItemListener.activity,position);
         // True consumes the long press.
         return true;
     }

@@ -21,10 +21,12 @@ public class RecordAdapter extends RecyclerView.Adapter {
     public OnRecordItemClickListener itemClickListener;
 
     public interface OnRecordItemClickListener {
+        void onItemClick(int position);
     }
 
     public OnRecordItemLongClickListener itemLongClickListener;
     public interface OnRecordItemLongClickListener {
+        void onResult(JSONArray items, int page, Boolean result) throws Exception;
     }
     public RecordAdapter(Context context, JSONArray items){
         this.context = context;

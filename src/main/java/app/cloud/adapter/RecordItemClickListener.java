@@ -2,8 +2,6 @@ package app.cloud.adapter;
 
 import android.view.View;
 
-import app.cloud.listener.RecordClickListener;
-
 public class RecordItemClickListener implements View.OnClickListener {
     public final RecordAdapter adapter;
     public final int position;
@@ -13,6 +11,6 @@ public class RecordItemClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        ((RecordClickListener) adapter.itemClickListener).onItemClick(position);
+        ((RecordAdapter.OnRecordItemClickListener) adapter.itemClickListener).onItemClick(position);
     }
 }

@@ -19,11 +19,11 @@ public class RecordItemLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         RecordLongClickListener longClickListener = (RecordLongClickListener) adapter.itemLongClickListener;
         // Storage access is requested before the long press is handled
-        g.a.d_2 request = RecordActivity.getPermissionRequester(longClickListener.owner.activity)
+        g.a.d_2 request = RecordActivity.getPermissionRequester(longClickListener.listCallback.recordActivity)
                 .b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        JSONArray records = longClickListener.records;
+        JSONArray records = longClickListener.items;
         request.a((g.a.b.c_2<Boolean>) granted -> {
-            longClickListener.onPermissionResult(records, position, granted);
+            longClickListener.onResult(records, position, granted);
         });
         return true;
     }

@@ -3,9 +3,9 @@ package app.cloud.listener;
 import com.lorrinor.file.CloudDisk.Activity.ShowActivity;
 import com.lorrinor.file.MyApplication;
 
-import net.callback.ResponseCallback;
-import net.model.HttpResponse;
-import net.util.ApiUtils;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
+import http.util.ApiUtils;
 
 import es.dmoral.toasty.Toasty;
 

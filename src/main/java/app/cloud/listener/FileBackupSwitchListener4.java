@@ -2,7 +2,7 @@ package app.cloud.listener;
 
 import com.lorrinor.file.CloudDisk.Activity.FileBackUpActivity;
 
-import app.support.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import org.cchao.switchbutton.SwitchButton;
 

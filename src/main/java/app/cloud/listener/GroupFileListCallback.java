@@ -57,8 +57,8 @@ public class GroupFileListCallback extends ResponseCallback {
                     }
 
                     ShareCloudGroupFileActivity.getFileAdapter(activity).items = ShareCloudGroupFileActivity.getFileList(activity);
-                    ShareCloudGroupFileActivity.getFileAdapter(activity).clickListener = activity.new ItemClickListener();
-                    ShareCloudGroupFileActivity.getFileAdapter(activity).longClickListener = activity.new ItemLongClickListener();
+                    ShareCloudGroupFileActivity.getFileAdapter(activity).clickListener = activity.new FileItemClickListener();
+                    ShareCloudGroupFileActivity.getFileAdapter(activity).longClickListener = activity.new FileItemLongClickListener();
                     activity.shareCloudGroupFileFolderRv.setAdapter(ShareCloudGroupFileActivity.getFileAdapter(activity));
 
                     activity.shareCloudGroupFileFolderError.setVisibility(View.GONE);

@@ -41,7 +41,7 @@ public class LocalFileBackupCallback extends e_2 {
                     this.activity.localFileUpError.setVisibility(View.GONE);
                     // The item listener is set on the stored adapter object, so it must come after
                     // setGroupAdapter.
-                    LocalFileBackupActivity.getGroupAdapter(this.activity).onItemClickListener = this.activity.new GroupItemClickListener();
+                    LocalFileBackupActivity.getGroupAdapter(this.activity).clickListener = this.activity.new GroupSelectListener();
                     return;
                 }
                 // An empty data array is shown the same way as a non-"200" reply.

@@ -32,11 +32,11 @@ public class LocalFileBackupPasswordClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        String obj = LocalFileBackupActivity.getUploadPopup(this.activity).passwordEt.getText().toString();
+        String obj = LocalFileBackupActivity.getUploadPopup(this.activity).inputField.getText().toString();
         // An empty password keeps the popup open and only prompts. Otherwise the upload starts and
         // then the popup closes. Whitespace-only text counts as non-empty.
         if (!obj.isEmpty()) {
-            LocalFileBackupActivity.uploadFilesWithPassword(this.activity, this.fileList, this.folderList, this.pathList, this.nameList, this.sizeLimit, obj);
+            LocalFileBackupActivity.callUploadFilesWithPassword(this.activity, this.fileList, this.folderList, this.pathList, this.nameList, this.sizeLimit, obj);
             LocalFileBackupActivity.getUploadPopup(this.activity).dismiss();
         } else {
             Toasty.d(MyApplication.context, "请输入密码").show();

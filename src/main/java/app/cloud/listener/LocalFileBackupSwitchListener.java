@@ -20,7 +20,7 @@ public class LocalFileBackupSwitchListener implements SwitchButton.OnSwitchChang
     @Override
     public void a(boolean isChecked) {
         if (isChecked) {
-            LocalFileBackupActivity.refreshShareGroups(this.activity);
+            LocalFileBackupActivity.callLoadShareGroups(this.activity);
             return;
         }
         this.activity.localFileUpError.setVisibility(View.GONE);

@@ -64,7 +64,7 @@ public class LocalFileRetryUploadCallback extends e_2 {
                 Toasty.a(MyApplication.context, jSONObject.getString("errmsg")).show();
                 // Calls uploadFiles again with the stored arguments. Each further "300" reply
                 // triggers another call.
-                LocalFileBackupActivity.uploadFiles(this.activity, this.fileList, this.folderList, this.pathList, this.nameList, this.sizeLimit);
+                LocalFileBackupActivity.callShowUploadPopup(this.activity, this.fileList, this.folderList, this.pathList, this.nameList, this.sizeLimit);
             } else if (string.equals("400")) {
                 Toasty.a(MyApplication.context, jSONObject.getString("errmsg")).show();
             }

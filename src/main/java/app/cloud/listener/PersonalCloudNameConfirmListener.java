@@ -19,7 +19,7 @@ public class PersonalCloudNameConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String fileName = PersonalCloudSerachActivity.getPopup(activity).nameEt.getText().toString();
+        String fileName = PersonalCloudSerachActivity.getPopup(activity).inputField.getText().toString();
         if(!fileName.isEmpty()){
             PersonalCloudSerachActivity.openFolderOf(activity,position,fileName,parentId,1);
             PersonalCloudSerachActivity.getPopup(activity).dismiss();

@@ -7,8 +7,8 @@ import com.lorrinor.file.MyApplication;
 
 import app.cloud.adapter.FileGridAdapter;
 
-import app.http.callback.ResponseCallback;
-import app.http.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import es.dmoral.toasty.Toasty;
 
@@ -36,7 +36,7 @@ public class PersonalCloudSearchCallback extends ResponseCallback {
                     PersonalCloudSerachActivity.getAdapter(activity).items = PersonalCloudSerachActivity.getFolderArray(activity);
                     PersonalCloudSerachActivity.getAdapter(activity).viewMode = 1;
                     activity.searchRv.setLayoutManager(PersonalCloudSerachActivity.getLayoutManager(activity));
-                    PersonalCloudSerachActivity.getAdapter(activity).clickListener = activity.new ItemClickListener();
+                    PersonalCloudSerachActivity.getAdapter(activity).clickListener = activity.new SearchItemClickListener();
                     activity.searchRv.setAdapter(PersonalCloudSerachActivity.getAdapter(activity));
                 }else {
                     activity.searchRv.setVisibility(View.GONE);

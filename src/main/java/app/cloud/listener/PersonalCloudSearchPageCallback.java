@@ -6,9 +6,9 @@ import com.lorrinor.file.CloudDisk.Activity.PersonalCloudSerachActivity;
 
 import app.cloud.adapter.FileGridAdapter;
 
-import app.http.callback.ResponseCallback;
-import app.http.model.HttpResponse;
-import app.http.utils.ApiUtils;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
+import http.util.ApiUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +47,7 @@ public class PersonalCloudSearchPageCallback extends ResponseCallback {
                     PersonalCloudSerachActivity.getAdapter(activity).viewMode = 1;
                     PersonalCloudSerachActivity.getAdapter(activity).items = PersonalCloudSerachActivity.getFolderArray(activity);
                     activity.searchRv.setAdapter(PersonalCloudSerachActivity.getAdapter(activity));
-                    PersonalCloudSerachActivity.getAdapter(activity).clickListener = activity.new ItemClickListener();
+                    PersonalCloudSerachActivity.getAdapter(activity).clickListener = activity.new SearchItemClickListener();
                     activity.searchRv.setVisibility(View.VISIBLE);
                     activity.searchError.setVisibility(View.GONE);
                 }else{

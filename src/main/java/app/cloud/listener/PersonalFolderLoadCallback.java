@@ -74,8 +74,8 @@ public class PersonalFolderLoadCallback extends e_2 {
                         // viewMode 0 is the list layout and 1 is the grid.
                         PersonalCloudSonFolderActivity.getFileAdapter(activity).viewMode = isListMode ? 0 : 1;
                         PersonalCloudSonFolderActivity.getFileAdapter(activity).items = PersonalCloudSonFolderActivity.getFileList(activity);
-                        PersonalCloudSonFolderActivity.getFileAdapter(activity).clickListener = activity.new ItemClickListener();
-                        PersonalCloudSonFolderActivity.getFileAdapter(activity).longClickListener = activity.new ItemLongClickListener();
+                        PersonalCloudSonFolderActivity.getFileAdapter(activity).clickListener = activity.new FileClickListener();
+                        PersonalCloudSonFolderActivity.getFileAdapter(activity).longClickListener = activity.new FileLongClickListener();
                         activity.personalCloudSonfolderRv.setAdapter(PersonalCloudSonFolderActivity.getFileAdapter(activity));
                         activity.personalCloudSonfolderError.setVisibility(View.GONE);
                         activity.personalCloudSonfolderPro.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ public class PersonalFolderPasswordConfirmListener implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        String enteredPassword = PersonalCloudSonFolderActivity.getFolderLockPopup(activity).passwordInput.getText().toString();
+        String enteredPassword = PersonalCloudSonFolderActivity.getFolderLockPopup(activity).inputField.getText().toString();
         // An empty entry keeps the popup open and shows a prompt. Any other entry is verified, and
         // the popup closes right after the call.
         if (!enteredPassword.isEmpty()) {

@@ -9,9 +9,9 @@ import com.lorrinor.file.CloudDisk.Activity.RecordActivity;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.User.activity.LoginActivity;
 
-import net.callback.ResponseCallback;
-import net.model.HttpResponse;
-import net.util.ApiUtils;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
+import http.util.ApiUtils;
 import app.util.CommonUtils;
 
 import app.cloud.adapter.RecordAdapter;

@@ -7,8 +7,8 @@ import android.view.View;
 import com.lorrinor.file.CloudDisk.Activity.FileRestoreActivity;
 import com.lorrinor.file.MyApplication;
 
-import net.callback.ResponseCallback;
-import net.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class RestoreListCallback extends ResponseCallback {
                         pathList.add(MyApplication.fileBaseUrl + item.getString("path"));
                     }
                     // Called once, after every entry has been appended, with the complete list.
-                    FileRestoreActivity.startRestore(restoreActivity, recordTime, pathList, restoreType);
+                    FileRestoreActivity.restoreFilesOfType(restoreActivity, recordTime, pathList, restoreType);
                 } else {
                     // Nothing backed up for this category: show zero counts and notify the handler
                     switch (restoreType) {
@@ -84,7 +84,7 @@ public class RestoreListCallback extends ResponseCallback {
                             restoreActivity.picRestoreResult.setVisibility(View.VISIBLE);
                             restoreActivity.picRestoreResult.setText("未备份数据");
                             restoreActivity.picRestoreResult.setTextColor(Color.parseColor("#666699"));
-                            FileRestoreActivity.setPicRestoring(restoreActivity, false);
+                            FileRestoreActivity.setPicSelected(restoreActivity, false);
                             // A new Message is built each time because a Message already queued on
                             // a Handler cannot be sent again.
                             FileRestoreActivity.setMessage(restoreActivity, new Message());
@@ -102,7 +102,7 @@ public class RestoreListCallback extends ResponseCallback {
                             restoreActivity.videoRestoreResult.setVisibility(View.VISIBLE);
                             restoreActivity.videoRestoreResult.setText("未备份数据");
                             restoreActivity.videoRestoreResult.setTextColor(Color.parseColor("#666699"));
-                            FileRestoreActivity.setVideoRestoring(restoreActivity, false);
+                            FileRestoreActivity.setVideoSelected(restoreActivity, false);
                             FileRestoreActivity.setMessage(restoreActivity, new Message());
                             FileRestoreActivity.getMessage(restoreActivity).what = 101;
                             FileRestoreActivity.getHandler(restoreActivity).sendMessage(FileRestoreActivity.getMessage(restoreActivity));
@@ -117,7 +117,7 @@ public class RestoreListCallback extends ResponseCallback {
                             restoreActivity.zipRestoreResult.setVisibility(View.VISIBLE);
                             restoreActivity.zipRestoreResult.setText("未备份数据");
                             restoreActivity.zipRestoreResult.setTextColor(Color.parseColor("#666699"));
-                            FileRestoreActivity.setZipRestoring(restoreActivity, false);
+                            FileRestoreActivity.setZipSelected(restoreActivity, false);
                             FileRestoreActivity.setMessage(restoreActivity, new Message());
                             FileRestoreActivity.getMessage(restoreActivity).what = 101;
                             FileRestoreActivity.getHandler(restoreActivity).sendMessage(FileRestoreActivity.getMessage(restoreActivity));
@@ -132,7 +132,7 @@ public class RestoreListCallback extends ResponseCallback {
                             restoreActivity.apkRestoreResult.setVisibility(View.VISIBLE);
                             restoreActivity.apkRestoreResult.setText("未备份数据");
                             restoreActivity.apkRestoreResult.setTextColor(Color.parseColor("#666699"));
-                            FileRestoreActivity.setApkRestoring(restoreActivity, false);
+                            FileRestoreActivity.setApkSelected(restoreActivity, false);
                             FileRestoreActivity.setMessage(restoreActivity, new Message());
                             FileRestoreActivity.getMessage(restoreActivity).what = 101;
                             FileRestoreActivity.getHandler(restoreActivity).sendMessage(FileRestoreActivity.getMessage(restoreActivity));
@@ -147,7 +147,7 @@ public class RestoreListCallback extends ResponseCallback {
                             restoreActivity.docRestoreResult.setVisibility(View.VISIBLE);
                             restoreActivity.docRestoreResult.setText("未备份数据");
                             restoreActivity.docRestoreResult.setTextColor(Color.parseColor("#666699"));
-                            FileRestoreActivity.setDocRestoring(restoreActivity, false);
+                            FileRestoreActivity.setDocSelected(restoreActivity, false);
                             FileRestoreActivity.setMessage(restoreActivity, new Message());
                             FileRestoreActivity.getMessage(restoreActivity).what = 101;
                             FileRestoreActivity.getHandler(restoreActivity).sendMessage(FileRestoreActivity.getMessage(restoreActivity));
@@ -162,7 +162,7 @@ public class RestoreListCallback extends ResponseCallback {
                             restoreActivity.pptRestoreResult.setVisibility(View.VISIBLE);
                             restoreActivity.pptRestoreResult.setText("未备份数据");
                             restoreActivity.pptRestoreResult.setTextColor(Color.parseColor("#666699"));
-                            FileRestoreActivity.setPptRestoring(restoreActivity, false);
+                            FileRestoreActivity.setPptSelected(restoreActivity, false);
                             FileRestoreActivity.setMessage(restoreActivity, new Message());
                             FileRestoreActivity.getMessage(restoreActivity).what = 101;
                             FileRestoreActivity.getHandler(restoreActivity).sendMessage(FileRestoreActivity.getMessage(restoreActivity));
@@ -177,7 +177,7 @@ public class RestoreListCallback extends ResponseCallback {
                             restoreActivity.xlsRestoreResult.setVisibility(View.VISIBLE);
                             restoreActivity.xlsRestoreResult.setText("未备份数据");
                             restoreActivity.xlsRestoreResult.setTextColor(Color.parseColor("#666699"));
-                            FileRestoreActivity.setXlsRestoring(restoreActivity, false);
+                            FileRestoreActivity.setXlsSelected(restoreActivity, false);
                             FileRestoreActivity.setMessage(restoreActivity, new Message());
                             FileRestoreActivity.getMessage(restoreActivity).what = 101;
                             FileRestoreActivity.getHandler(restoreActivity).sendMessage(FileRestoreActivity.getMessage(restoreActivity));
@@ -192,7 +192,7 @@ public class RestoreListCallback extends ResponseCallback {
                             restoreActivity.txtRestoreResult.setVisibility(View.VISIBLE);
                             restoreActivity.txtRestoreResult.setText("未备份数据");
                             restoreActivity.txtRestoreResult.setTextColor(Color.parseColor("#666699"));
-                            FileRestoreActivity.setTxtRestoring(restoreActivity, false);
+                            FileRestoreActivity.setTxtSelected(restoreActivity, false);
                             FileRestoreActivity.setMessage(restoreActivity, new Message());
                             FileRestoreActivity.getMessage(restoreActivity).what = 101;
                             FileRestoreActivity.getHandler(restoreActivity).sendMessage(FileRestoreActivity.getMessage(restoreActivity));

@@ -28,7 +28,7 @@ public class RestoreStatusListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Select-all sets all ten extras to true without reading the individual boxes.
-        if (RecordActivity.getPopupWindow(activity).selectAll.isChecked()) {
+        if (RecordActivity.getPopupWindow(activity).allSwitch.isChecked()) {
             Intent myIntent = new Intent(activity, FileRestoreActivity.class);
             myIntent.putExtra("time", category);
             myIntent.putExtra("pic", true);
@@ -46,16 +46,16 @@ public class RestoreStatusListener implements View.OnClickListener {
             Intent myIntent = new Intent(this.activity, FileRestoreActivity.class);
             myIntent.putExtra("time", category);
             // All ten boxes are read, and each extra is then written explicitly as true or false.
-            boolean isChecked1 = RecordActivity.getPopupWindow(activity).pic.isChecked();
-            boolean isChecked2 = RecordActivity.getPopupWindow(activity).video.isChecked();
-            boolean isChecked3 = RecordActivity.getPopupWindow(activity).zip.isChecked();
-            boolean isChecked4 = RecordActivity.getPopupWindow(activity).apk.isChecked();
-            boolean isChecked5 = RecordActivity.getPopupWindow(activity).doc.isChecked();
-            boolean isChecked6 = RecordActivity.getPopupWindow(activity).ppt.isChecked();
-            boolean isChecked7 = RecordActivity.getPopupWindow(activity).xls.isChecked();
-            boolean isChecked8 = RecordActivity.getPopupWindow(activity).txt.isChecked();
-            boolean isChecked9 = RecordActivity.getPopupWindow(activity).tel.isChecked();
-            boolean isChecked10 = RecordActivity.getPopupWindow(activity).sms.isChecked();
+            boolean isChecked1 = RecordActivity.getPopupWindow(activity).permissionSwitch1.isChecked();
+            boolean isChecked2 = RecordActivity.getPopupWindow(activity).permissionSwitch2.isChecked();
+            boolean isChecked3 = RecordActivity.getPopupWindow(activity).permissionSwitch3.isChecked();
+            boolean isChecked4 = RecordActivity.getPopupWindow(activity).permissionSwitch4.isChecked();
+            boolean isChecked5 = RecordActivity.getPopupWindow(activity).permissionSwitch5.isChecked();
+            boolean isChecked6 = RecordActivity.getPopupWindow(activity).permissionSwitch6.isChecked();
+            boolean isChecked7 = RecordActivity.getPopupWindow(activity).permissionSwitch7.isChecked();
+            boolean isChecked8 = RecordActivity.getPopupWindow(activity).permissionSwitch8.isChecked();
+            boolean isChecked9 = RecordActivity.getPopupWindow(activity).permissionSwitch9.isChecked();
+            boolean isChecked10 = RecordActivity.getPopupWindow(activity).permissionSwitch10.isChecked();
             // With none of these eight boxes ticked, a prompt is shown and no activity starts.
             if (!isChecked1 && !isChecked2 && !isChecked3 && !isChecked4 && !isChecked5 && !isChecked6 && !isChecked7 && !isChecked8) {
                 Toasty.a(MyApplication.context, "请选择恢复类别").show();

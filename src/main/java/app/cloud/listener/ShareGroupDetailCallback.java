@@ -50,7 +50,7 @@ public class ShareGroupDetailCallback extends e_2 {
                     if (ShareCloudGroupDetailActivity.getType(this.activity).equals("0")) {
                         // This callback is passed instead of the activity, and the listener
                         // reaches the activity through holder.activity.
-                        ShareCloudGroupDetailActivity.getGroupData(this.activity).onMemberClickListener = new ShareGroupMemberClickListener( this,jSONArray);
+                        ShareCloudGroupDetailActivity.getGroupData(this.activity).itemClickListener = new ShareGroupMemberClickListener( this,jSONArray);
                         return;
                     }
                     return;

@@ -3,8 +3,8 @@ package app.cloud.listener;
 import com.lorrinor.file.CloudDisk.Activity.ShareCloudFolderForgetPasswordActivity;
 import com.lorrinor.file.MyApplication;
 
-import net.callback.ResponseCallback;
-import net.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import es.dmoral.toasty.Toasty;
 

@@ -59,7 +59,7 @@ public class CouponLoadCallback extends e.q.a.c.e_2 {
                                     CouponItemFragment.getState(this.fragment)));
                     this.fragment.couponItemFragmentRv.setAdapter(
                             CouponItemFragment.getAdapter(this.fragment));
-                    CouponItemFragment.getAdapter(this.fragment).itemListener =
+                    CouponItemFragment.getAdapter(this.fragment).listener =
                             new CouponItemClickListener(this);
                 } else {
                     this.fragment.couponItemFragmentErrorLl.setVisibility(View.VISIBLE);

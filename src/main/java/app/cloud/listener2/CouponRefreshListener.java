@@ -18,7 +18,7 @@ public class CouponRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        CouponItemFragment.callLoadCoupons(this.fragment);
+        CouponItemFragment.reload(this.fragment);
     }
 
 }

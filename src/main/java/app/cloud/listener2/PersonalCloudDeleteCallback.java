@@ -65,7 +65,7 @@ public class PersonalCloudDeleteCallback extends e.q.a.c.e_2 {
                     this.adapter.clickListener =
                             this.fragment.new ItemClickListener();
                     this.adapter.longClickListener =
-                            this.fragment.new ItemLongClickListener();
+                            this.fragment.new ItemMoreClickListener();
                     this.fragment.personalCloudDeleteFileRv.setVisibility(View.VISIBLE);
                     this.fragment.personalCloudDeleteFileLoad.setVisibility(View.GONE);
                     this.fragment.personalCloudDeleteFileError.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class PersonalCloudDownloadListener extends e.p.a.l {
     public void b(e.p.a.a_2 sender) {
         // The cast assumes each sender is an e.p.a.d_2. Any other type throws ClassCastException
         // here.
-        PersonalColudRecycleFragment.handleTaskResult(this.fragment,
+        PersonalColudRecycleFragment.openFileAt(this.fragment,
                 ((e.p.a.d_2) sender).f);
     }
 

@@ -18,7 +18,7 @@ public class PersonalCloudRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        PersonalColudRecycleFragment.loadFiles(this.fragment);
+        PersonalColudRecycleFragment.reload(this.fragment);
     }
 
 }

@@ -17,7 +17,7 @@ public class ShareCloudGroupRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ShareCloudGroupRecycleFragment.callLoadGroups(this.fragment);
+        ShareCloudGroupRecycleFragment.reload(this.fragment);
     }
 
 }

@@ -16,13 +16,13 @@ public class BuyTypeCheckListener implements RadioGroup.OnCheckedChangeListener 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         switch (i) {
-            case R.id.desktop_config_pay_week:
+            case R.id.desktop_config_rg_post_paid_cb:
                 CloudDeskTopConfigActivity.setChargeType(activity,1);
                 activity.desktopConfigSelectHourRl.setVisibility(View.VISIBLE);
                 activity.desktopConfigSelectMonthRl.setVisibility(View.GONE);
                 CloudDeskTopConfigActivity.updateHourPrice(activity);
                 break;
-            case R.id.desktop_config_pay_mon:
+            case R.id.desktop_config_rg_pre_paid_cb:
                 CloudDeskTopConfigActivity.setChargeType(activity,2);
                 activity.desktopConfigSelectMonthRl.setVisibility(View.VISIBLE);
                 activity.desktopConfigSelectHourRl.setVisibility(View.GONE);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.http.callback.ResponseCallback;
-import app.http.model.HttpResponse;
-import app.http.utils.ApiUtils;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
+import http.util.ApiUtils;
 import app.ui.adapter.InstanceAdapter;
 
 import com.lorrinor.file.MyApplication;

@@ -13,6 +13,6 @@ public class DesktopListRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ComponyDesktopListActivity.requestListFor(activity);
+        ComponyDesktopListActivity.refreshList(activity);
     }
 }

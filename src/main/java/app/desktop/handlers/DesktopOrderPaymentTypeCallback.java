@@ -2,8 +2,8 @@ package app.desktop.handlers;
 
 import android.view.View;
 
-import app.http.callback.ResponseCallback;
-import app.http.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import com.lorrinor.file.PrivateCloud.Activity.DesktopOrderRenewActivity;
 

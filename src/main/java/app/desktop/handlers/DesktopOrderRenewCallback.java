@@ -2,8 +2,8 @@ package app.desktop.handlers;
 
 import android.content.Intent;
 
-import app.http.callback.ResponseCallback;
-import app.http.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 import app.util.CommonUtils;
 
 import com.lorrinor.file.MyApplication;

@@ -13,6 +13,6 @@ public class InstanceDescRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        InstanceDescActivity.refreshOrder(activity);
+        InstanceDescActivity.refreshOrderDetail(activity);
     }
 }

@@ -107,7 +107,7 @@ public class InstanceDetailCallback extends e_2 {
 
                 // This is the value just stored, so the setDiskSize call must stay above this
                 // line.
-                InstanceDescActivity.requestInstanceAction(activity,data.getInt("instance_id"), InstanceDescActivity.getDiskSize(activity));
+                InstanceDescActivity.startInstanceAction(activity,data.getInt("instance_id"), InstanceDescActivity.getDiskSize(activity));
 
 
                 int payCategopry = data.getInt("pay_category");

@@ -8,7 +8,7 @@ import app.util.CommonUtils;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.PrivateCloud.Activity.CloudDeskTopConfigActivity;
 
-import common.helpers.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 
@@ -39,9 +39,9 @@ public class PriceTextWatcher implements TextWatcher {
                 Toasty.d(MyApplication.context, "\u8bf7\u9009\u62e9\u8d2d\u4e70\u65f6\u957f").show();
             } else {
                 int durCount = ActivityHelper.getEditTextInt(activity.hourCountEt);
-                double v = CommonUtils.formatDecimal(
+                double v = CommonUtils.roundTwoDecimals(
                                 ( CloudDeskTopConfigActivity.getHourBasePrice(activity)  + CloudDeskTopConfigActivity.getHourStepPrice(activity) * volume) * durCount
-                        , 2);
+                        );
                 CloudDeskTopConfigActivity.setTotalPrice(activity,v);
                 activity.desktopConfigPrice.setText(ActivityHelper.newBuilder("").append( CloudDeskTopConfigActivity.getTotalPrice(activity) ).toString());
             }
@@ -50,9 +50,9 @@ public class PriceTextWatcher implements TextWatcher {
                 Toasty.d(MyApplication.context, "\u8bf7\u9009\u62e9\u8d2d\u4e70\u65f6\u957f").show();
             } else {
                 int durCount = ActivityHelper.getEditTextInt(activity.monthCountEt);
-                double v = CommonUtils.formatDecimal(
+                double v = CommonUtils.roundTwoDecimals(
                         (CloudDeskTopConfigActivity.getMonthBasePrice(activity) + CloudDeskTopConfigActivity.getMonthStepPrice(activity) * volume) * durCount
-                        , 2);
+                        );
                 CloudDeskTopConfigActivity.setTotalPrice(activity, v);
                 activity.desktopConfigPrice.setText(ActivityHelper.newBuilder("").append(CloudDeskTopConfigActivity.getTotalPrice(activity)).toString());
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorrinor.file.PrivateCloud.Activity.CloudDeskTopConfigActivity;
 import com.lorrinor.file.User.activity.UserVerifyActivity;
 
-import common.helpers.ActivityHelper;
+import common.helper.ActivityHelper;
 
 public class VerifyClickListener implements View.OnClickListener {
     public final CloudDeskTopConfigActivity activity;

@@ -87,10 +87,10 @@ public class FileListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This is an empty marker. FileListItemClickListener casts it to TimeLineFileItemListener.
+     * FileListItemClickListener casts it to TimeLineFileItemListener.
      */
     public interface FileListCallback {
-
+        void onItemClick(int position);
     }
 
     class FileListViewHolder extends RecyclerView.ViewHolder {

@@ -63,11 +63,11 @@ public class PdfFileAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This is an empty marker. PdfItemClickListener casts it to the concrete listener type it
+     * PdfItemClickListener casts it to the concrete listener type it
      * needs.
      */
     public interface PdfItemCallback {
-
+        void onItemClick(int position);
     }
 
     class PdfFileViewHolder extends RecyclerView.ViewHolder {

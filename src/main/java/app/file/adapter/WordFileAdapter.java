@@ -63,11 +63,11 @@ public class WordFileAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This is an empty marker. WordFileClickListener casts it to the concrete listener type it
+     * WordFileClickListener casts it to the concrete listener type it
      * needs.
      */
     public interface WordFileCallback {
-
+        void onItemClick(int position);
     }
 
     class WordFileViewHolder extends RecyclerView.ViewHolder {

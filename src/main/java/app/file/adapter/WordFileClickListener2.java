@@ -29,26 +29,26 @@ public class WordFileClickListener2 implements android.view.View.OnClickListener
         WordFileListAdapter.WordFileHost host = adapter.host;
         int index = position;
         // folders are opened in place, .docx files are handed back to the caller
-        SelectLocaWordFileActivity.LocalFileHost fileHost = (SelectLocaWordFileActivity.LocalFileHost) host;
-        String name = SelectLocaWordFileActivity.getFileNames(fileHost.this$0).get(index);
-        File file = new File(SelectLocaWordFileActivity.getCurrentPath(fileHost.this$0) + "/" + name);
+        SelectLocaWordFileActivity.FileItemListener fileHost = (SelectLocaWordFileActivity.FileItemListener) host;
+        String name = SelectLocaWordFileActivity.getFileNames(fileHost.activity).get(index);
+        File file = new File(SelectLocaWordFileActivity.getCurrentPath(fileHost.activity) + "/" + name);
         if (file.isDirectory()) {
-            SelectLocaWordFileActivity.setCurrentPath(fileHost.this$0, file.getAbsolutePath());
-            SelectLocaWordFileActivity.setFileNames(fileHost.this$0, SelectLocaWordFileActivity.listFileNames(file.getAbsolutePath()));
+            SelectLocaWordFileActivity.setCurrentPath(fileHost.activity, file.getAbsolutePath());
+            SelectLocaWordFileActivity.setFileNames(fileHost.activity, SelectLocaWordFileActivity.listFileNames(file.getAbsolutePath()));
             // An empty directory shows the error view and hides the list rather than showing an
             // empty list.
-            if (SelectLocaWordFileActivity.getFileNames(fileHost.this$0).size() > 0) {
-                SelectLocaWordFileActivity activity = fileHost.this$0;
+            if (SelectLocaWordFileActivity.getFileNames(fileHost.activity).size() > 0) {
+                SelectLocaWordFileActivity activity = fileHost.activity;
                 SelectLocaWordFileActivity.showFiles(activity, SelectLocaWordFileActivity.getFileNames(activity),
-                        SelectLocaWordFileActivity.getCurrentPath(fileHost.this$0));
+                        SelectLocaWordFileActivity.getCurrentPath(fileHost.activity));
             } else {
-                fileHost.this$0.localWordFileError.setVisibility(View.VISIBLE);
-                fileHost.this$0.localWordFileRv.setVisibility(View.GONE);
+                fileHost.activity.localWordFileError.setVisibility(View.VISIBLE);
+                fileHost.activity.localWordFileRv.setVisibility(View.GONE);
             }
         } else if (file.getName().endsWith(".docx")) {
             // Posts the absolute path wrapped in StringHolder, then closes the picker.
             j.b.a.d_2.a().a(new StringHolder(file.getAbsolutePath()));
-            fileHost.this$0.finish();
+            fileHost.activity.finish();
         } else {
             Toasty.d(MyApplication.context,
                     "\u4e0d\u652f\u6301\u8be5\u7c7b\u578b\u6587\u4ef6\uff0c\u8bf7\u9009\u62e9word\u6587\u4ef6").show();

@@ -37,7 +37,7 @@ public class WordFileListAdapter extends RecyclerView.Adapter {
     public String currentName;
 
     /**
-     * Has no methods; WordFileClickListener2 casts it to SelectLocaWordFileActivity.LocalFileHost.
+     * Has no methods; WordFileClickListener2 casts it to SelectLocaWordFileActivity.FileItemListener.
      */
     public interface WordFileHost {
     }

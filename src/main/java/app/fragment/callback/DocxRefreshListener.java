@@ -17,6 +17,6 @@ public class DocxRefreshListener implements OnRefreshListener {
   }
   @Override
   public void onRefresh(RefreshLayout refresh) {
-    PersonalDocxShowFragment.reloadFiles(fragment);
+    PersonalDocxShowFragment.loadFileList(fragment);
   }
 }

@@ -20,6 +20,6 @@ public class PptxRefreshListener implements OnRefreshListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        PersonalPptxShowFragment.reloadFiles(fragment);
+        PersonalPptxShowFragment.loadFileList(fragment);
     }
 }

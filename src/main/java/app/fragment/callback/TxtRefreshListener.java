@@ -16,6 +16,6 @@ public class TxtRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        PersonalTxtShowFragment.reloadFiles(fragment);
+        PersonalTxtShowFragment.loadFileList(fragment);
     }
 }

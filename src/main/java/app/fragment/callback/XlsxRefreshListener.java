@@ -17,6 +17,6 @@ public class XlsxRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        PersonalXlsxShowFragment.reloadFiles(fragment);
+        PersonalXlsxShowFragment.loadFileList(fragment);
     }
 }

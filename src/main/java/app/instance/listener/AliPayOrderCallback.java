@@ -13,8 +13,8 @@ import es.dmoral.toasty.Toasty;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.net.http.callback.ResponseCallback;
-import lib.net.http.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 /**
  * Handles the response to an Alipay order request: starts the payment on

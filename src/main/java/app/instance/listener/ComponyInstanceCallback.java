@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.net.http.callback.ResponseCallback;
-import lib.net.http.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 /**
  * Loads the available instance configurations and shows them in the picker.

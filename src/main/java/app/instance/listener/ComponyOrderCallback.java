@@ -8,8 +8,8 @@ import com.lorrinor.file.PrivateCloud.ItemFragment.ComponyInstanceFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.net.http.callback.ResponseCallback;
-import lib.net.http.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 /**
  * Dismisses the dialog and, when the order succeeded, opens the desktop list.

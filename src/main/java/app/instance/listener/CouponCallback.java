@@ -7,8 +7,8 @@ import com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.net.http.callback.ResponseCallback;
-import lib.net.http.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 /**
  * Shows or hides the coupon row based on the server response. "200" hides the row and unchecks the

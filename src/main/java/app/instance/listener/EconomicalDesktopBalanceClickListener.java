@@ -22,7 +22,7 @@ public class EconomicalDesktopBalanceClickListener implements View.OnClickListen
         // pay directly only when the balance is greater than the price
         if(bigBalance.compareTo(new java.math.BigDecimal(EconomicalDesktopFragment.getPrice(this.target))) == 1){
             EconomicalDesktopFragment.getPayDialog(this.target).dismiss();
-            EconomicalDesktopFragment.showPayOptions(this.target);
+            EconomicalDesktopFragment.showBalancePayPopup(this.target);
         }else {
             EconomicalDesktopFragment.callShowBalanceDialog(this.target) ;
         }

@@ -15,7 +15,7 @@ public class EconomicalDesktopFirstClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         EconomicalDesktopFragment.getPayDialog(this.target).dismiss();
-        EconomicalDesktopFragment.createRenewOrder(this.target) ;
+        EconomicalDesktopFragment.requestAlipayOrder(this.target) ;
     }
 
 }

@@ -29,7 +29,7 @@ public class EconomicalDesktopOrderCallback extends e_2 {
             if (errCode.equals("200")) {
                 EconomicalDesktopFragment.getPayPopup(this.orderParams.fragment).dismiss();
                 int hasCoupon = 0 ;
-                if(EconomicalDesktopFragment.isCouponSelected(this.orderParams.fragment)){
+                if(EconomicalDesktopFragment.getCouponSelected(this.orderParams.fragment)){
                     hasCoupon = 1 ;
                     EconomicalDesktopFragment.setPrice(this.orderParams.fragment,EconomicalDesktopFragment.getDiscountPrice(this.orderParams.fragment));
                     EconomicalDesktopFragment.setHasCoupon(this.orderParams.fragment,false);

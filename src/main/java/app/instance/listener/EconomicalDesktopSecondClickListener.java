@@ -15,7 +15,7 @@ public class EconomicalDesktopSecondClickListener implements View.OnClickListene
     @Override
     public void onClick(View view) {
         EconomicalDesktopFragment.getPayDialog(this.target).dismiss();
-        EconomicalDesktopFragment.createOrder(this.target) ;
+        EconomicalDesktopFragment.requestWechatPayOrder(this.target) ;
     }
 
 }

@@ -8,7 +8,7 @@ import com.lorrinor.file.PrivateCloud.ItemFragment.ComponyInstanceFragment;
 
 import app.util.CommonUtils;
 
-import lib.widget.input.util.InputUtils;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 
@@ -49,12 +49,12 @@ public class HourCountWatcher2 implements TextWatcher {
                     && fragment.componyFginsHourCountEt.getText().toString()!=""
                     && ComponyInstanceFragment.getDiskHourPrice(fragment)!=0)
             {
-                int number = InputUtils.getInt(fragment.componyFginsHourCountEt);
+                int number = ActivityHelper.getInt(fragment.componyFginsHourCountEt);
                 double diskAddPrice = addPrice * ComponyInstanceFragment.getDiskHourPrice(fragment);
                 // Total = (instance price + steps × disk price) × duration, rounded to 2 decimals.
                 // For example, (0.5 + 2 × 0.1) × 3 = 2.10.
                 ComponyInstanceFragment.setHourInstancePrice(fragment,
-                        CommonUtils.formatDecimal((ComponyInstanceFragment.getHourInstancePrice(fragment) + diskAddPrice) * number, 2));
+                        CommonUtils.roundTwoDecimals((ComponyInstanceFragment.getHourInstancePrice(fragment) + diskAddPrice) * number));
                 fragment.componyInstancePrice.setText(ComponyInstanceFragment.getPrice(fragment));
             }else {
                 Toasty.d(MyApplication.application, "请选择购买时长").show();
@@ -63,10 +63,10 @@ public class HourCountWatcher2 implements TextWatcher {
             if (!fragment.componyFginsMonthCountEt.getText().toString().isEmpty() //没有输入内容或没有选择机型
                     && ComponyInstanceFragment.getDiskMonthPrice(fragment)!=0)
             {
-                int number = InputUtils.getInt(fragment.componyFginsMonthCountEt);
+                int number = ActivityHelper.getInt(fragment.componyFginsMonthCountEt);
                 double diskAddPrice = addPrice * ComponyInstanceFragment.getDiskMonthPrice(fragment);
                 ComponyInstanceFragment.setHourInstancePrice(fragment,
-                        CommonUtils.formatDecimal((ComponyInstanceFragment.getMonthInstancePrice(fragment) + diskAddPrice) * number, 2));
+                        CommonUtils.roundTwoDecimals((ComponyInstanceFragment.getMonthInstancePrice(fragment) + diskAddPrice) * number));
                 fragment.componyInstancePrice.setText(ComponyInstanceFragment.getPrice(fragment));
             }else {
                 Toasty.d(MyApplication.application, "请选择购买时长").show();

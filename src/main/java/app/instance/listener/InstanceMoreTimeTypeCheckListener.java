@@ -16,13 +16,13 @@ public class InstanceMoreTimeTypeCheckListener implements RadioGroup.OnCheckedCh
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int radio) {
         switch (radio) {
-            case R.id.economical_desktop_one_hour_type_rb:
+            case R.id.instance_more_fragment_time_rgPostPaid_cb:
                 InstanceMoreFragment.setPaymentType(this.target,1);
                 this.target.instanceMoreFragmentSelectHourLl.setVisibility(View.VISIBLE);
                 this.target.instanceMoreFragmentSelectMonthLl.setVisibility(View.GONE);
                 InstanceMoreFragment.calcHourPriceFor(this.target);
                 break;
-            case R.id.economical_desktop_one_month_type_rb:
+            case R.id.instance_more_fragment_time_rgPrePaid_cb:
                 InstanceMoreFragment.setPaymentType(this.target,2);
                 this.target.instanceMoreFragmentSelectHourLl.setVisibility(View.GONE);
                 this.target.instanceMoreFragmentSelectMonthLl.setVisibility(View.VISIBLE);

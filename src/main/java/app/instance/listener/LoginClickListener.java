@@ -20,7 +20,7 @@ public class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The popup is dismissed first, then LoginActivity opens with the context from
-        // fragment.g().
+        // fragment.getActivity().
         InstanceMoreFragment.getLoginPopup(fragment).dismiss();
         fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
     }

@@ -19,7 +19,7 @@ public class OpenVerifyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The Intent uses the context from fragment.g(). The popup is dismissed only after the
+        // The Intent uses the context from fragment.getActivity(). The popup is dismissed only after the
         // activity has been requested.
         fragment.startActivity(new Intent(fragment.getActivity(), UserVerifyActivity.class));
         InstanceMoreFragment.getVerifyPopup(fragment).dismiss();

@@ -20,14 +20,14 @@ public class PurchaseTypeCheckedChangeListener implements RadioGroup.OnCheckedCh
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         switch (i) {
-            case R.id.cloud_desktop_basefragment_hourly_rb:
+            case R.id.cloud_desktop_basefragment_rg_post_paid_cb:
                 EconomicalDesktopFragment.setPaymentType(fragment, 1);
                 fragment.cloudDesktopBasefragmentSelectHourRl.setVisibility(View.VISIBLE);
                 fragment.cloudDesktopBasefragmentSelectMonthRl.setVisibility(View.GONE);
                 // 1. 小时计价更新价格
                 EconomicalDesktopFragment.callUpdateHourPrice(fragment);
                 break;
-            case R.id.cloud_desktop_basefragment_annual_monthly_rb:
+            case R.id.cloud_desktop_basefragment_rg_pre_paid_cb:
                 EconomicalDesktopFragment.setPaymentType(fragment, 2);
                 fragment.cloudDesktopBasefragmentSelectMonthRl.setVisibility(View.VISIBLE);
                 fragment.cloudDesktopBasefragmentSelectHourRl.setVisibility(View.GONE);

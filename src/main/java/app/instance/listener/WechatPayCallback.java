@@ -7,8 +7,8 @@ import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.PrivateCloud.ItemFragment.EconomicalDesktopFragment;
 import com.lorrinor.file.User.activity.LoginActivity;
 
-import app.network.request.callback.ResponseCallback;
-import app.network.request.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import app.util.CommonUtils;
 

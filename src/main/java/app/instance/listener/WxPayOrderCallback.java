@@ -14,8 +14,8 @@ import es.dmoral.toasty.Toasty;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.net.http.callback.ResponseCallback;
-import lib.net.http.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 /**
  * Handles the response to a WeChat Pay order request: sends the payment

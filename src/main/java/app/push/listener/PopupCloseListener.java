@@ -18,7 +18,7 @@ public class PopupCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PopupPushActivity.callFetchNotice(activity);
+        PopupPushActivity.requestNotice(activity);
     }
 
 }

@@ -18,7 +18,7 @@ public class PushCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PushResponseActivity.callFetchNotice(this.activity);
+        PushResponseActivity.requestNotice(this.activity);
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cloud.event.CouponEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -6,8 +6,8 @@ import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.PrivateCloud.Activity.ComponyDeskTopActivity;
 import com.lorrinor.file.PrivateCloud.Fragment.CloudDeskTop;
 
-import net.callback.ResponseCallback;
-import net.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import es.dmoral.toasty.Toasty;
 

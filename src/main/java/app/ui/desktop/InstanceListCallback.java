@@ -2,8 +2,8 @@ package app.ui.desktop;
 
 import com.lorrinor.file.PrivateCloud.Fragment.CloudDeskTop;
 
-import net.callback.ResponseCallback;
-import net.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import org.json.JSONArray;
 import org.json.JSONException;

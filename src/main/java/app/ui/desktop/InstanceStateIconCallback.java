@@ -5,8 +5,8 @@ import android.view.View;
 import com.lorrinor.file.R;
 import com.lorrinor.file.PrivateCloud.Fragment.CloudDeskTop;
 
-import net.callback.ResponseCallback;
-import net.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 
 import java.util.ArrayList;
 

@@ -25,6 +25,6 @@ public class DownloadCallback extends e.q.a.c.d_2 {
     @Override
     public void b(a_2<File> response) {
         File file = response.a;
-        MainActivity.installApk(activity, file);
+        MainActivity.callInstallApk(activity, file);
     }
 }

@@ -22,7 +22,7 @@ public class HomeAdBackupCallback extends e.q.a.c.e_2 {
             String code = root.getString("errcode");
             if (code.equals("200")) {
                 JSONObject data = root.getJSONObject("data");
-                MainActivity.showDownloadDialog(
+                MainActivity.callShowDownloadDialog(
                         activity,
                         data.getString("imgurl"),
                         data.getInt("showbutton"),

@@ -22,7 +22,7 @@ public class HomeAdCallback extends e.q.a.c.e_2 {
             String errorCode = jsonObject.getString("errcode");
             if (errorCode.equals("200")) {
                 JSONObject dataObject = jsonObject.getJSONObject("data");
-                MainActivity.showDownloadDialog(
+                MainActivity.callShowDownloadDialog(
                         activity,
                         dataObject.getString("imgurl"),
                         dataObject.getInt("showbutton"),

@@ -27,7 +27,7 @@ public class PromoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity.getDownloadPopup(activity).dismiss();
-        MainActivity.requestAd(activity, id);
+        MainActivity.callRequestAd(activity, id);
         if (jump == 0) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.jumpUrl));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -35,7 +35,7 @@ public class PromoClickListener implements View.OnClickListener {
         } else if (jump == 1) {
             MainActivity.getRxPermissions(activity).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).a(permission -> {
                 if (permission) {
-                    MainActivity.fetchData(activity, jumpUrl);
+                    MainActivity.callFetchData(activity, jumpUrl);
                 } else {
                     CommonUtils.showPermissionDialog(activity);
                 }

@@ -34,7 +34,7 @@ public class VersionUpdateCallback extends e.q.a.c.e_2 {
                 JSONArray content = dataObject.getJSONArray("content");
                 MainActivity.getRxPermissions(activity).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).a(permission -> {
                     if (permission) {
-                        MainActivity.showVersionDialog(activity, url, version, content);
+                        MainActivity.callShowVersionDialog(activity, url, version, content);
                     } else {
                         CommonUtils.showPermissionDialog(activity);
                     }

@@ -57,7 +57,7 @@ public class AccountMoneyPayHandler extends Handler {
                 try {
                     JSONObject jsonObject = new JSONObject(result).getJSONObject("alipay_trade_app_pay_response");
                     String totalAmount = jsonObject.getString("total_amount");
-                    AccountMoneyActivity.identityString(activity, jsonObject.getString("out_trade_no"));
+                    AccountMoneyActivity.storeString(activity, jsonObject.getString("out_trade_no"));
                     AccountMoneyActivity.setSelectedIndex(activity, 2);
                 } catch (JSONException e) {
                     e.printStackTrace();

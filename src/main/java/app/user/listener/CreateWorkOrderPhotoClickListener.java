@@ -23,7 +23,7 @@ public class CreateWorkOrderPhotoClickListener implements View.OnClickListener {
 				Manifest.permission.CAMERA)
 				.a(aBoolean -> {
 					if (aBoolean){
-						CreateWorkOrderActivity.callOpenCamera(activity);
+						CreateWorkOrderActivity.launchCamera(activity);
 					}else {
 						CommonUtils.showPermissionDialog(activity);
 					}

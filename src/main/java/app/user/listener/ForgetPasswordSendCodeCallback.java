@@ -38,7 +38,7 @@ public class ForgetPasswordSendCodeCallback extends e_2 {
                 Toasty.c(MyApplication.context, "发送成功").show();
                 // 120000 ms in 1000 ms ticks gives a 120-second resend countdown. The new timer is
                 // stored on the activity before start is called on it.
-                ForgetPasswordActivity.setCountDownTimer(activity, this.activity.new SendCodeTimer(120000L, 1000L));
+                ForgetPasswordActivity.setCountDownTimer(activity, this.activity.new PhoneCodeTimer(120000L, 1000L));
                 ForgetPasswordActivity.getCountDownTimer(activity).start();
             } else {
                 Toasty.a(MyApplication.context, "发送失败").show();

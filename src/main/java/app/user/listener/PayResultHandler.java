@@ -68,7 +68,7 @@ public class PayResultHandler extends Handler {
                 Toasty.b(MyApplication.context, "支付成功").show();
 
                 if (UpgradeSpaceActivity.defaultGrade == 2) {
-                    UpgradeSpaceActivity.invokeLoadUpgradeSizes(activity);
+                    UpgradeSpaceActivity.callLoadUpgradeSizes(activity);
                     // Reset to 1 so a later message does not reload the sizes again.
                     UpgradeSpaceActivity.defaultGrade = 1;
                 }
@@ -79,10 +79,10 @@ public class PayResultHandler extends Handler {
             }
         } else if (msg.what == 1024) {
             // 会员信息已保存，刷新界面
-            UpgradeSpaceActivity.invokeShowVipExpireTime(
+            UpgradeSpaceActivity.callShowVipExpireTime(
                     activity
             );
-            UpgradeSpaceActivity.invokeUpdateStorageProgress(
+            UpgradeSpaceActivity.callUpdateStorageProgress(
                     activity
             );
         }

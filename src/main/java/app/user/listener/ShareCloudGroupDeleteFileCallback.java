@@ -56,7 +56,7 @@ public class ShareCloudGroupDeleteFileCallback extends e_2 {
                     // The listeners are set after setAdapter and are inner instances tied to this
                     // activity.
                     ShareCloudGroupDeleteFileActivity.getFileAdapter(activity).clickListener = this.activity.new ItemClickListener();
-                    ShareCloudGroupDeleteFileActivity.getFileAdapter(activity).longClickListener = this.activity.new ItemLongClickListener();
+                    ShareCloudGroupDeleteFileActivity.getFileAdapter(activity).longClickListener = this.activity.new MoreClickListener();
                     activity.userGroupDeleteGradeRv.setVisibility(View.VISIBLE);
                     activity.userGroupDeleteGradeLoad.setVisibility(View.GONE);
                     activity.userGroupDeleteGradeError.setVisibility(View.GONE);

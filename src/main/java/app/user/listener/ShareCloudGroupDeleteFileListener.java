@@ -36,7 +36,7 @@ public class ShareCloudGroupDeleteFileListener extends l {
     public void b(a_2 task) {
         // The task is cast to d_2, so a task of any other type throws ClassCastException. Its f
         // value is handed to openFileFrom.
-        ShareCloudGroupDeleteFileActivity.openFileFrom(this.activity, ((d_2) task).f);
+        ShareCloudGroupDeleteFileActivity.openLocalFile(this.activity, ((d_2) task).f);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ShareGroupFileDeleteClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ShareCloudGroupDeleteFileActivity.deleteFileById(activity, fileId);
+        ShareCloudGroupDeleteFileActivity.requestDeleteFile(activity, fileId);
         // The popup is closed right after the delete is issued, without waiting for the server's
         // reply.
         ShareCloudGroupDeleteFileActivity.getOperationPopup(activity).dismiss();

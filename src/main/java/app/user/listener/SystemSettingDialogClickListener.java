@@ -13,6 +13,6 @@ public class SystemSettingDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SystemSettingActivity.refreshAccountStatus(activity);
+        SystemSettingActivity.requestAccountStatus(activity);
     }
 }

@@ -16,6 +16,6 @@ public class UpgradeSpaceBuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         UpgradeSpaceActivity.getPopup(this.activity).dismiss();
-        UpgradeSpaceActivity.invokeSubmitType1Order(this.activity, MyApplication.userId, UpgradeSpaceActivity.getSelectedSizeId(this.activity));
+        UpgradeSpaceActivity.callSubmitType1Order(this.activity, MyApplication.userId, UpgradeSpaceActivity.getSelectedSizeId(this.activity));
     }
 }

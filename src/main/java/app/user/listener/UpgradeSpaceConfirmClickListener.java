@@ -16,6 +16,6 @@ public class UpgradeSpaceConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         UpgradeSpaceActivity.getPopup(this.activity).dismiss();
-        UpgradeSpaceActivity.invokeSubmitType2Order(this.activity, MyApplication.userId, UpgradeSpaceActivity.getSelectedSizeId(this.activity));
+        UpgradeSpaceActivity.callSubmitType2Order(this.activity, MyApplication.userId, UpgradeSpaceActivity.getSelectedSizeId(this.activity));
     }
 }

@@ -37,8 +37,8 @@ public class UpgradeSpaceDataCallback  extends e_2 {
                     // Plans are shown as a single horizontal row.
                     layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     activity.upgradeSizeRv.setLayoutManager(layoutManager);
-                    UpgradeSpaceActivity.setUpgradePopupInfo(activity, new UpgradePlanAdapter(activity, UpgradeSpaceActivity.getSizeList(activity)));
-                    activity.upgradeSizeRv.setAdapter(UpgradeSpaceActivity.getUpgradePopupInfo(activity));
+                    UpgradeSpaceActivity.setUpgradePlanAdapter(activity, new UpgradePlanAdapter(activity, UpgradeSpaceActivity.getSizeList(activity)));
+                    activity.upgradeSizeRv.setAdapter(UpgradeSpaceActivity.getUpgradePlanAdapter(activity));
                     activity.upgradeSizeRv.setVisibility(View.VISIBLE);
                 } else {
                     activity.upgradeSizeRv.setVisibility(View.GONE);

@@ -55,7 +55,7 @@ public class UserBindAccountLoginCallback extends e_2 {
 				CommonUtils.putBooleanSetting(MyApplication.context, "isLogin", true);
 				CommonUtils.putBooleanSetting(MyApplication.context, "perListShow", false);
 				CommonUtils.putBooleanSetting(MyApplication.context, "groupListShow", false);
-				UserBindAccountByPhoneActivity.fetchBindInfoFor(this.activity, bindType);
+				UserBindAccountByPhoneActivity.callFetchBindInfo(this.activity, bindType);
 				Intent intent_Main = new Intent(this.activity, MainActivity.class);
 				intent_Main.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 				this.activity.startActivity(intent_Main);

@@ -28,7 +28,7 @@ public class UserInfoCameraPermissionClickListener implements View.OnClickListen
         UserInfoActivity.getRxPermissions(activity).b(permission.READ_EXTERNAL_STORAGE,
                 permission.WRITE_EXTERNAL_STORAGE, permission.CAMERA).a(aBoolean -> {
             if (aBoolean) {
-                UserInfoActivity.runCaptureAvatar(activity);
+                UserInfoActivity.openCamera(activity);
             } else {
                 // 权限申请失败回调。
                 CommonUtils.showPermissionDialog(activity);

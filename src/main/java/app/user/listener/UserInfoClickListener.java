@@ -25,7 +25,7 @@ public class UserInfoClickListener implements View.OnClickListener {
         // The text is checked before any update. The toast states the rule: 6 to 16 characters,
         // starting with a letter, with at least two of letters, digits and underscore.
         if (CommonUtils.isValidUsername(account)) {
-            UserInfoActivity.updateAccountFor(activity, account);
+            UserInfoActivity.changeAccount(activity, account);
         } else {
             Toasty.a(MyApplication.context, "账号格式错误(6-16位以字母开头、数字和_至少两种组合)").show();
         }

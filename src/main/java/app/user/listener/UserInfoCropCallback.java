@@ -16,6 +16,6 @@ public class UserInfoCropCallback implements h_2 {
 
     @Override
     public void a(boolean error, Bitmap image, String path) {
-        UserInfoActivity.updateAvatarFor(activity, image, path);
+        UserInfoActivity.changeAvatar(activity, image, path);
     }
 }

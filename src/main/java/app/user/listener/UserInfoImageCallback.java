@@ -20,6 +20,6 @@ public class UserInfoImageCallback implements h_2 {
     @Override
     public void a(boolean resultOk, Bitmap bitmap, String savePath) {
         // resultOk is not checked; the bitmap and path are passed on as received.
-        UserInfoActivity.updateAvatarFor(activity, bitmap, savePath);
+        UserInfoActivity.changeAvatar(activity, bitmap, savePath);
     }
 }

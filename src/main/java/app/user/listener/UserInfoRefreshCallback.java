@@ -27,7 +27,7 @@ public class UserInfoRefreshCallback extends e_2 {
             // Only a 200 reply starts the upload. Other codes and malformed JSON do nothing the
             // user can see.
             if (errcode.equals("200")) {
-                UserInfoActivity.uploadFileFor(activity, UserInfoActivity.getAvatarFile(activity), UserInfoActivity.getAvatarPath(activity));
+                UserInfoActivity.sendToOss(activity, UserInfoActivity.getAvatarFile(activity), UserInfoActivity.getAvatarPath(activity));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -27,7 +27,7 @@ public class UserInfoStoragePermissionClickListener implements View.OnClickListe
         UserInfoActivity.getRxPermissions(activity).b(permission.READ_EXTERNAL_STORAGE,
                 permission.WRITE_EXTERNAL_STORAGE).a(aBoolean -> {
             if (aBoolean) {
-                UserInfoActivity.runPickFromGallery(activity);
+                UserInfoActivity.openGallery(activity);
             } else {
                 // 权限申请失败回调。
                 CommonUtils.showPermissionDialog(activity);

@@ -24,7 +24,7 @@ public class WorkOrderPhotoClickListener implements View.OnClickListener {
         // true, otherwise the permission dialog shows.
         CreateWorkOrderActivity.getRxPermissions(activity).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).a(granted -> {
             if (granted) {
-                CreateWorkOrderActivity.callOpenGallery(activity);
+                CreateWorkOrderActivity.launchGallery(activity);
 
 
             } else {

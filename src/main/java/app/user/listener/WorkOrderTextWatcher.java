@@ -27,13 +27,13 @@ public class WorkOrderTextWatcher implements TextWatcher {
         // rejected.
         int count2 = start + count;
         if (count2 <= 240){
-            CreateWorkOrderActivity.setImagePath(activity, s.toString());
+            CreateWorkOrderActivity.setCurrentImagePath(activity, s.toString());
            activity.createWorkOrderEtCountTv.setText(count2 + "/800");
         }
         else {
            // Restores the last accepted text; setText runs this watcher again with the shorter
            // text.
-           activity.createWorkOrderEt.setText(CreateWorkOrderActivity.getImagePath(activity));
+           activity.createWorkOrderEt.setText(CreateWorkOrderActivity.getCurrentImagePath(activity));
         }
 
 

@@ -19,10 +19,10 @@ public class WorkOrderTypeListener implements RadioGroup.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId){
-            case R.id.create_rb_repair:
+            case R.id.create_workOrder_type_desktop_cb:
                 CreateWorkOrderActivity.setOrderType(activity,1);
                 break;
-            case R.id.create_rb_complaint:
+            case R.id.create_workOrder_type_disk_cb:
                 CreateWorkOrderActivity.setOrderType(activity,2);
                 break;
         }

@@ -90,11 +90,11 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back first closes the floating menu if it is showing, and only otherwise goes to the
         // normal back handling.
-        PopupWindow menuPopup = FloatingMenuPopup.Holder.INSTANCE.popupWindow;
+        PopupWindow menuPopup = FloatingMenuPopup.InstanceHolder.instance.popupWindow;
         if (menuPopup != null && menuPopup.isShowing()) {
-            FloatingMenuPopup.Holder.INSTANCE.hideMenu();
+            FloatingMenuPopup.InstanceHolder.instance.hide();
         } else {
-            BackPressHandler.handle();
+            BackPressHandler.handle(this);
         }
     }
 

@@ -14,12 +14,14 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import app.base.AppContext;
 import app.ui.handlers.AppHostnameVerifier;
 import app.ui.handlers.AppInitThread;
 import app.ui.handlers.PushInitCallback;
 import app.ui.handlers.RefreshFooterCreator;
 import app.ui.handlers.RefreshHeaderCreator;
 import app.util.OssClientHolder;
+import com.baidu.translate.ocr.d.PictureApi;
 import com.baidu.translate.ocr.entity.OcrResults;
 
 /**
@@ -75,6 +77,9 @@ public class MyApplication extends Application {
     public static String wxAppSecret;
 
     public static String channel;
+    /** 图片翻译 */
+    public static String ocrAppId;
+    public static String ocrAppSecret;
     public static String userId;
     public static String tag = "MyApplication";
     public static String TAG = "MyApplication";
@@ -86,6 +91,16 @@ public class MyApplication extends Application {
     public static int serviceOrderType;
 
     /** 接口路径，接在上面的接口地址之后 */
+    public static String backupFilePath = "backupFilePath";
+    public static String backupContactPath = "backupContactPath";
+    public static String backupSmsPath = "backupSmsPath";
+    public static String backupRecordPath = "backupRecordPath";
+    public static String ocrPath = "ocrPath";
+    public static String wordConvertPath = "wordConvertPath";
+    public static String wordSavePath = "wordSavePath";
+    public static String noteListPath = "noteListPath";
+    public static String noteDetailPath = "noteDetailPath";
+    public static String deleteNotePath = "deleteNotePath";
     public static String Fc = "companyServicePriceList";
     public static String HOST_GET_ALIPAY_ORDER = "HOST_GET_ALIPAY_ORDER";
     public static String HOST_GET_GET_BOX_COUNT = "HOST_GET_GET_BOX_COUNT";
@@ -317,7 +332,11 @@ public class MyApplication extends Application {
         wxAppId = getString(R.string.wechat_app_id);
         wxAppSecret = getString(R.string.wechat_app_secret);
         channel = getString(R.string.channel);
+        ocrAppId = getString(R.string.ocr_app_id);
+        ocrAppSecret = getString(R.string.ocr_app_secret);
+        PictureApi.baseUrl = server;
         OcrResults.appContext = this;
+        AppContext.getInstance().init(this);
 
         new AppInitThread(this).start();
 

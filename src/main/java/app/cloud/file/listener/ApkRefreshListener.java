@@ -16,6 +16,6 @@ public class ApkRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        APKFragment.reload(apkFragment);
+        APKFragment.callLoadApkList(apkFragment);
     }
 }

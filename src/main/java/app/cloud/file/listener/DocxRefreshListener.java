@@ -16,6 +16,6 @@ public class DocxRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        DOCXFragment.reload(docxFragment);
+        DOCXFragment.callLoadDocxList(docxFragment);
     }
 }

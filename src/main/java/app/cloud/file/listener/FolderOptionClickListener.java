@@ -20,7 +20,7 @@ public class FolderOptionClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        PersonalColudFragment.deleteFolder(folderFragment, itemId, parentId);
-        PersonalColudFragment.getOptionPopup(folderFragment).dismiss();
+        PersonalColudFragment.callDeleteItem(folderFragment, itemId, parentId);
+        PersonalColudFragment.getDeletePopup(folderFragment).dismiss();
     }
 }

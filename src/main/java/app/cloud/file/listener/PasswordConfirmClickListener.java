@@ -23,11 +23,11 @@ public class PasswordConfirmClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        String pass = PersonalColudFragment.getPasswordPopup(fragment).passwordEdit.getText().toString();
+        String pass = PersonalColudFragment.getPasswordPopup(fragment).inputField.getText().toString();
         // Empty input keeps the popup open and only shows a toast; the popup closes once a check
         // is sent.
         if (!pass.isEmpty()) {
-            PersonalColudFragment.verifyFolderPassword(fragment, folderId, pass,password);
+            PersonalColudFragment.callVerifyFolderPassword(fragment, folderId, pass,password);
             PersonalColudFragment.getPasswordPopup(fragment).dismiss();
         } else {
             Toasty.d(MyApplication.context, "请输入密码").show();

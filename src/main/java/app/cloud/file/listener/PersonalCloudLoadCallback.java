@@ -66,12 +66,12 @@ public class PersonalCloudLoadCallback extends e_2 {
                     }
 
                     // view mode: 0 in grid mode, 1 otherwise
-                    if (PersonalColudFragment.isGridMode(personalCloudFragment)) {
+                    if (PersonalColudFragment.isPerListShow(personalCloudFragment)) {
                         PersonalColudFragment.getFolderAdapter(personalCloudFragment).viewMode = 0;
                         personalCloudFragment.personalCloudFolderRv.setLayoutManager(PersonalColudFragment.getGridLayoutManager(personalCloudFragment));
                     } else {
                         PersonalColudFragment.getFolderAdapter(personalCloudFragment).viewMode = 1;
-                        personalCloudFragment.personalCloudFolderRv.setLayoutManager(PersonalColudFragment.getListLayoutManager(personalCloudFragment));
+                        personalCloudFragment.personalCloudFolderRv.setLayoutManager(PersonalColudFragment.getLinearLayoutManager(personalCloudFragment));
                     }
 
                     // Items change without a notify call; the setAdapter below is what makes the
@@ -81,7 +81,7 @@ public class PersonalCloudLoadCallback extends e_2 {
 
                     // Both listeners are recreated on every load, replacing any earlier ones.
                     PersonalColudFragment.getFolderAdapter(personalCloudFragment).clickListener = personalCloudFragment.new ItemClickListener();
-                    PersonalColudFragment.getFolderAdapter(personalCloudFragment).longClickListener = personalCloudFragment.new ItemLongClickListener();
+                    PersonalColudFragment.getFolderAdapter(personalCloudFragment).longClickListener = personalCloudFragment.new ItemMoreClickListener();
 
                     personalCloudFragment.personalCloudFolderRv.setVisibility(View.VISIBLE);
                     personalCloudFragment.personalCloudFolderError.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ public class PersonalCloudRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         if (CommonUtils.isLoggedIn()) {
-            PersonalColudFragment.reload(personalCloudFragment);
+            PersonalColudFragment.callLoadPersonalCloud(personalCloudFragment);
         } else {
             // When logged out, no request is made; the list is hidden and the error view shown.
             personalCloudFragment.personalCloudRefreshLayout.c(false);

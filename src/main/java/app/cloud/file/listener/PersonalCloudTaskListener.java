@@ -44,7 +44,7 @@ public class PersonalCloudTaskListener extends l {
         final String url = mTask.f;
 
         // The url read from the task is handed to the fragment unchanged.
-        PersonalColudFragment.handleDownloadResult(personalCloudFragment, url);
+        PersonalColudFragment.callOpenFile(personalCloudFragment, url);
     }
 
     @Override

@@ -16,6 +16,6 @@ public class PptxRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        PPTXFragment.reload(pptxFragment);
+        PPTXFragment.callLoadPptxList(pptxFragment);
     }
 }

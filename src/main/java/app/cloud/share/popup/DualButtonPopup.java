@@ -20,7 +20,7 @@ public class DualButtonPopup extends PopupWindow {
     private Context context;
     private View contentView;
 
-    private EditText inputField;
+    public EditText inputField;
 
     private View.OnClickListener cancelListener;
     private View.OnClickListener confirmListener;

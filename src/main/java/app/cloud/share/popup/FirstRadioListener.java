@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.lorrinor.file.R;
 
 /**
- * Sets SharePermissionPopup's invite flag: 0 for sharing_permission_1, 1 for sharing_permission_2.
+ * Sets SharePermissionPopup's invite flag: 0 for per_bt1, 1 for per_bt2.
  * Other ids leave the flag unchanged.
  */
 public class FirstRadioListener implements android.widget.RadioGroup.OnCheckedChangeListener {
@@ -18,11 +18,11 @@ public class FirstRadioListener implements android.widget.RadioGroup.OnCheckedCh
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
-            case R.id.sharing_permission_1: {
+            case R.id.per_bt1: {
                 SharePermissionPopup.setInvitePermission(target, 0);
                 break;
             }
-            case R.id.sharing_permission_2: {
+            case R.id.per_bt2: {
                 SharePermissionPopup.setInvitePermission(target, 1);
                 break;
             }

@@ -10,8 +10,8 @@ import es.dmoral.toasty.Toasty;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.callback.ResponseCallback;
-import net.model.HttpResponse;
+import http.callback.ResponseCallback;
+import http.model.HttpResponse;
 import app.util.CommonUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.lorrinor.file.R;
 
 /**
- * Sets SharePermissionPopup's write flag: 0 for share_permission_1, 1 for share_permission_2.
+ * Sets SharePermissionPopup's write flag: 0 for per_bt3, 1 for per_bt4.
  * Other ids leave the flag unchanged.
  */
 public class SecondRadioListener implements android.widget.RadioGroup.OnCheckedChangeListener {
@@ -18,11 +18,11 @@ public class SecondRadioListener implements android.widget.RadioGroup.OnCheckedC
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
-            case R.id.share_permission_1: {
+            case R.id.per_bt3: {
                 SharePermissionPopup.setWritePermission(target, 0);
                 break;
             }
-            case R.id.share_permission_2: {
+            case R.id.per_bt4: {
                 SharePermissionPopup.setWritePermission(target, 1);
                 break;
             }

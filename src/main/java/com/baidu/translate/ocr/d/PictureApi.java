@@ -2,7 +2,7 @@ package com.baidu.translate.ocr.d;
 
 import com.baidu.translate.ocr.f.RequestParams;
 
-import support.text.builder.util.ActivityHelper;
+import common.helper.ActivityHelper;
 
 public final class PictureApi {
     public static String baseUrl = "https://fanyi-api.baidu.com/";

@@ -15,7 +15,7 @@ import java.io.File;
 import java.net.NetworkInterface;
 import java.util.Collections;
 
-import support.text.builder.util.ActivityHelper;
+import common.helper.ActivityHelper;
 
 public final class SignedRequest extends RequestParams {
     public String appId;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.lorrinor.file.R;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.file.backup.listeners.CategoryAllFileBackUpCheckListener;
 
 public class CategoryAllFileBackUpActivity extends AppCompatActivity {

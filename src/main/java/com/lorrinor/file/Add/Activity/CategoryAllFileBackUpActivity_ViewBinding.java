@@ -15,11 +15,11 @@ import butterknife.internal.Utils;
 
 import com.lorrinor.file.R;
 
-import app.file.core.add.listeners.CategoryAllBackClickListener;
-import app.file.core.add.listeners.CategoryAllGroupClickListener;
-import app.file.core.add.listeners.CategoryAllNextClickListener;
-import app.file.core.add.listeners.CategoryAllPersonalClickListener;
-import app.file.core.add.listeners.CategoryAllPersonalGroupClickListener;
+import app.file.backup.listeners.CategoryAllFileBackUpClickListener1;
+import app.file.backup.listeners.CategoryAllFileBackUpClickListener3;
+import app.file.backup.listeners.CategoryAllFileBackUpClickListener5;
+import app.file.backup.listeners.CategoryAllFileBackUpClickListener2;
+import app.file.backup.listeners.CategoryAllFileBackUpClickListener4;
 
 public class CategoryAllFileBackUpActivity_ViewBinding implements Unbinder {
     public CategoryAllFileBackUpActivity target;
@@ -42,27 +42,27 @@ public class CategoryAllFileBackUpActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.category_all_local_fileup_back, "field 'categoryAllLocalFileupBack' and method 'onViewClicked'");
         Utils.castView(view, R.id.category_all_local_fileup_back, "field 'categoryAllLocalFileupBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new CategoryAllBackClickListener(this, target));
+        view.setOnClickListener(new CategoryAllFileBackUpClickListener1(this, target));
         target.categoryAllPersonalCb = Utils.findRequiredViewAsType(source, R.id.category_all_personal_cb, "field 'categoryAllPersonalCb'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.category_all_personal_rl, "field 'categoryAllPersonalRl' and method 'onViewClicked'");
         Utils.castView(view, R.id.category_all_personal_rl, "field 'categoryAllPersonalRl'", RelativeLayout.class);
         personalRlView = view;
-        view.setOnClickListener(new CategoryAllPersonalClickListener(this, target));
+        view.setOnClickListener(new CategoryAllFileBackUpClickListener2(this, target));
         target.categoryAllGroupCb = Utils.findRequiredViewAsType(source, R.id.category_all_group_cb, "field 'categoryAllGroupCb'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.category_all_group_rl, "field 'categoryAllGroupRl' and method 'onViewClicked'");
         Utils.castView(view, R.id.category_all_group_rl, "field 'categoryAllGroupRl'", RelativeLayout.class);
         groupRlView = view;
-        view.setOnClickListener(new CategoryAllGroupClickListener(this, target));
+        view.setOnClickListener(new CategoryAllFileBackUpClickListener3(this, target));
         target.categoryAllPersonalGroupCb = Utils.findRequiredViewAsType(source, R.id.category_all_personal_group_cb, "field 'categoryAllPersonalGroupCb'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.category_all_personal_group_rl, "field 'categoryAllPersonalGroupRl' and method 'onViewClicked'");
         Utils.castView(view, R.id.category_all_personal_group_rl, "field 'categoryAllPersonalGroupRl'", RelativeLayout.class);
         personalGroupRlView = view;
-        view.setOnClickListener(new CategoryAllPersonalGroupClickListener(this, target));
+        view.setOnClickListener(new CategoryAllFileBackUpClickListener4(this, target));
         Utils.findRequiredViewAsType(source, R.id.category_all_share_group_rv, "field 'categoryAllShareGroupRv'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.category_all_next_btn, "field 'categoryAllNextBtn' and method 'onViewClicked'");
         Utils.castView(view, R.id.category_all_next_btn, "field 'categoryAllNextBtn'", Button.class);
         nextBtnView = view;
-        view.setOnClickListener(new CategoryAllNextClickListener(this, target));
+        view.setOnClickListener(new CategoryAllFileBackUpClickListener5(this, target));
         Utils.findRequiredViewAsType(source, R.id.category_all_share_group_tip_tv, "field 'categoryAllShareGroupTipTv'", TextView.class);
         Utils.findRequiredViewAsType(source, R.id.category_all_share_group_error, "field 'categoryAllShareGroupError'", LinearLayout.class);
         target.categoryAllSelectShareGroupLl = Utils.findRequiredViewAsType(source, R.id.category_all_select_share_group_ll, "field 'categoryAllSelectShareGroupLl'", LinearLayout.class);

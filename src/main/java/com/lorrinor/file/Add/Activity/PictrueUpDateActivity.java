@@ -27,7 +27,7 @@ import com.lorrinor.file.CloudDisk.Activity.LocalFileBackupActivity;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.file.picker.adapters.PictureAdapter;
 import app.file.backup.listeners.PictureUpdateHandler;
 import app.util.CommonUtils;
@@ -37,7 +37,7 @@ import app.cloud.event.IntPairHolder;
 import es.dmoral.toasty.Toasty;
 
 import j.b.a.d_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -206,7 +206,7 @@ public class PictrueUpDateActivity extends AppCompatActivity {
     }
 
     // Updates the selection when a picture is unchecked (0) or checked (1)
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void pictrueFile(IntPairHolder event) {
 
         int position = event.first;

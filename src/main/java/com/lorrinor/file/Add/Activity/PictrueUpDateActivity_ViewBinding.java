@@ -14,9 +14,9 @@ import butterknife.internal.Utils;
 
 import com.lorrinor.file.R;
 
-import app.file.core.add.listeners.PictureUpdateBackClickListener;
-import app.file.core.add.listeners.PictureUpdateCheckboxClickListener;
-import app.file.core.add.listeners.PictureUpdateCommitClickListener;
+import app.file.backup.listeners.PictureUpdateClickListener1;
+import app.file.backup.listeners.PictureUpdateClickListener3;
+import app.file.backup.listeners.PictureUpdateClickListener2;
 
 public class PictrueUpDateActivity_ViewBinding implements Unbinder {
     public PictrueUpDateActivity target;
@@ -34,19 +34,19 @@ public class PictrueUpDateActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.pictrue_local_back, "field 'pictrueLocalBack' and method 'onViewClicked'");
         Utils.castView(view, R.id.pictrue_local_back, "field 'pictrueLocalBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new PictureUpdateBackClickListener(this, target));
+        view.setOnClickListener(new PictureUpdateClickListener1(this, target));
         target.pictrueLocalRv = Utils.findRequiredViewAsType(source, R.id.pictrue_local_rv, "field 'pictrueLocalRv'", RecyclerView.class);
         target.pictrueLocalError = Utils.findRequiredViewAsType(source, R.id.pictrue_local_error, "field 'pictrueLocalError'", LinearLayout.class);
         target.pictrueLocalNumber = Utils.findRequiredViewAsType(source, R.id.pictrue_local_number, "field 'pictrueLocalNumber'", TextView.class);
         view = Utils.findRequiredView(source, R.id.pictrue_local_commit_btn, "field 'pictrueLocalCommitBtn' and method 'onViewClicked'");
         target.pictrueLocalCommitBtn = Utils.castView(view, R.id.pictrue_local_commit_btn, "field 'pictrueLocalCommitBtn'", Button.class);
         commitBtnView = view;
-        view.setOnClickListener(new PictureUpdateCommitClickListener(this, target));
+        view.setOnClickListener(new PictureUpdateClickListener2(this, target));
         target.addPicLoad = Utils.findRequiredViewAsType(source, R.id.addPic_load, "field 'addPicLoad'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.bottom_ll_checkbox, "field 'bottom_ll_checkbox' and method 'onViewClicked'");
         Utils.castView(view, R.id.bottom_ll_checkbox, "field 'bottom_ll_checkbox'", LinearLayout.class);
         checkboxLayoutView = view;
-        view.setOnClickListener(new PictureUpdateCheckboxClickListener(this, target));
+        view.setOnClickListener(new PictureUpdateClickListener3(this, target));
         target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
         target.nonumer_tv = Utils.findRequiredViewAsType(source, R.id.nonumer_tv, "field 'nonumer_tv'", TextView.class);
     }

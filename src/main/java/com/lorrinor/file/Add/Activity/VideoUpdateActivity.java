@@ -34,7 +34,7 @@ import app.file.backup.listeners.VideoUpdateHandler;
 import app.util.CommonUtils;
 import app.util.SpaceItemDecoration;
 import app.cloud.event.IntPairBox;
-import core.common.helper.outline.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 
@@ -173,7 +173,7 @@ public class VideoUpdateActivity extends AppCompatActivity {
      *                  voucher-选择的是谁的照片
      *                  flag-0表示撤销选择，1表示选择
      */
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventVideoMessage(IntPairBox event) {
 
         int voucher = event.first;

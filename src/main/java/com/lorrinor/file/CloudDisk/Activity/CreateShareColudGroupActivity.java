@@ -15,7 +15,7 @@ import com.lorrinor.file.R;
 
 import app.cloud.listener.CreateShareGroupCallback;
 import app.util.CommonUtils;
-import core.common.helper.outline.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.lorrinor.file.R;
 
 import app.cloud.listener.CreateShareGroupClickListener;
-import core.app.file.cloud.listener.CreateShareGroupCommitClickListener;
+import app.cloud.listener.CreateShareGroupClickListener2;
 
 public class CreateShareColudGroupActivity_ViewBinding implements Unbinder {
   public CreateShareColudGroupActivity target;
@@ -35,7 +35,7 @@ public class CreateShareColudGroupActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.commit_btn, "field 'commitBtn' and method 'onViewClicked'");
     Utils.castView(view, R.id.commit_btn, "field 'commitBtn'", Button.class);
     viewCommitBtn = view;
-    view.setOnClickListener(new CreateShareGroupCommitClickListener(this,target));
+    view.setOnClickListener(new CreateShareGroupClickListener2(this,target));
   }
 
   @Override

@@ -32,7 +32,7 @@ import e.p.a.u;
 import e.p.a.j.g_2;
 import app.cloud.listener.FileRestoreHandler;
 import app.cloud.listener.RestoreListCallback;
-import app.cloud.listener.RestoreStatusListener;
+import app.cloud.listener.FileRestoreCallback;
 import app.util.CommonUtils;
 
 import es.dmoral.toasty.Toasty;
@@ -518,7 +518,7 @@ public class FileRestoreActivity extends AppCompatActivity {
 
         // Stored in the field so getDownloadListener returns the listener for the type currently
         // downloading. Each call replaces it.
-        downloadListener = new RestoreStatusListener(this, cmd);
+        downloadListener = new FileRestoreCallback(this, cmd);
         l listener = downloadListener;
         if (listener == null) {
             throw new IllegalArgumentException("create FileDownloadQueueSet must with valid target!");
@@ -584,6 +584,9 @@ public class FileRestoreActivity extends AppCompatActivity {
     public static Message getPendingMessage(FileRestoreActivity fileRestoreActivity) {
         return fileRestoreActivity.pendingMessage;
     }
+
+    public static Message getMessage(FileRestoreActivity fileRestoreActivity) { return fileRestoreActivity.pendingMessage; }
+    public static void setMessage(FileRestoreActivity fileRestoreActivity, Message message) { fileRestoreActivity.pendingMessage = message; }
 
     /**
      * Each setter stores the flag and returns the stored value. A caller can clear a type's flag

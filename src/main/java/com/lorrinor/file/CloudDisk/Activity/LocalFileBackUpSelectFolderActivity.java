@@ -213,6 +213,16 @@ public class LocalFileBackUpSelectFolderActivity extends AppCompatActivity {
         this.pageIndex = pageIndex;
     }
 
+    public static JSONArray getFolders(LocalFileBackUpSelectFolderActivity a) { return a.folders; }
+    public static void setFolders(LocalFileBackUpSelectFolderActivity a, JSONArray folders) { a.folders = folders; }
+    public static int getCurrentFolderId(LocalFileBackUpSelectFolderActivity a) { return a.currentFolderId; }
+    public static void setCurrentFolderId(LocalFileBackUpSelectFolderActivity a, int id) { a.currentFolderId = id; }
+    public static ArrayList<Integer> getFolderIdStack(LocalFileBackUpSelectFolderActivity a) { return a.folderIdStack; }
+    public static int getPageIndex(LocalFileBackUpSelectFolderActivity a) { return a.pageIndex; }
+    public static void setPageIndex(LocalFileBackUpSelectFolderActivity a, int pageIndex) { a.pageIndex = pageIndex; }
+    public static void initRecycler(LocalFileBackUpSelectFolderActivity a) { a.initRecycler(); }
+    public static void loadFoldersFor(LocalFileBackUpSelectFolderActivity a, int type) { a.loadFolders(type); }
+
     public void initRecyclerView() {
         initRecycler();
     }

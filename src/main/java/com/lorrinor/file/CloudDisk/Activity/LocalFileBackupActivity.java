@@ -527,6 +527,8 @@ public class LocalFileBackupActivity extends AppCompatActivity {
      * Handles a tap on a share group. The list position must be within groupJson.
      */
     public class GroupSelectListener implements GroupAdapter2.OnItemClickListener {
+        public final LocalFileBackupActivity activity = LocalFileBackupActivity.this;
+
         @Override
         public void onItemClick(int position) {
             try {

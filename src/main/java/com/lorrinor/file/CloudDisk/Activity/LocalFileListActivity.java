@@ -110,7 +110,7 @@ public class LocalFileListActivity extends AppCompatActivity {
         localFileRv.setLayoutManager(layoutManager);
         adapter = new LocalFileAdapter(this, fileNames, path);
         localFileRv.setAdapter(adapter);
-        adapter.onItemClickListener = new FileItemClickListener();
+        adapter.listener = new FileItemClickListener();
     }
 
     /**

@@ -21,9 +21,9 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.support.ui.base.ActivityHelper;
-import app.download.core.DownloadTask;
-import app.download.core.Downloader;
+import common.helper.ActivityHelper;
+import lib.download.DownloadTask;
+import lib.download.Downloader;
 
 import app.cloud.adapter.FileGridAdapter;
 import app.cloud.listener.PersonalCloudDownloadListener;
@@ -80,7 +80,7 @@ public class PersonalCloudSerachActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityHelper.init(this, R.layout.activity_pc_serach, this, this, true);
-        searchRv.addItemDecoration(new SpaceItemDecoration(CommonUtils.dp2px(MyApplication.appContext, 5.0F)));
+        searchRv.addItemDecoration(new SpaceItemDecoration(CommonUtils.dpToPx(MyApplication.appContext, 5.0F)));
         layoutManager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
         serachEt.addTextChangedListener(new PersonalCloudSearchTextWatcher(this));
         serachEt.setOnKeyListener(new PersonalCloudSearchKeyListener(this));
@@ -132,6 +132,21 @@ public class PersonalCloudSerachActivity extends AppCompatActivity {
         request.execute(new PersonalCloudSearchCallback(this,keyword));
     }
 
+
+    public static FileGridAdapter getAdapter(PersonalCloudSerachActivity a) { return a.adapter; }
+    public static void setAdapter(PersonalCloudSerachActivity a, FileGridAdapter adapter) { a.adapter = adapter; }
+    public static JSONArray getFolderArray(PersonalCloudSerachActivity a) { return a.folderArray; }
+    public static void setFolderArray(PersonalCloudSerachActivity a, JSONArray array) { a.folderArray = array; }
+    public static String getKeyword(PersonalCloudSerachActivity a) { return a.keyword; }
+    public static void setKeyword(PersonalCloudSerachActivity a, String keyword) { a.keyword = keyword; }
+    public static LinearLayoutManager getLayoutManager(PersonalCloudSerachActivity a) { return a.layoutManager; }
+    public static int getParentId(PersonalCloudSerachActivity a) { return a.parentId; }
+    public static ArrayList<Integer> getPathIds(PersonalCloudSerachActivity a) { return a.pathIds; }
+    public static HashMap<Integer, Object> getPathNames(PersonalCloudSerachActivity a) { return a.pathNames; }
+    public static DualButtonPopup getPopup(PersonalCloudSerachActivity a) { return a.popup; }
+    public static void openFolderOf(PersonalCloudSerachActivity a, int parentId, String password, String name, int type) { a.openFolder(parentId, password, name, type); }
+    public static void searchWord(PersonalCloudSerachActivity a, String keyword) { a.search(keyword); }
+    public static void openLocalFileOf(PersonalCloudSerachActivity a, String path) { a.openLocalFile(path); }
 
     public class SearchItemClickListener implements FileGridAdapter.ItemClickCallback {
         @Override

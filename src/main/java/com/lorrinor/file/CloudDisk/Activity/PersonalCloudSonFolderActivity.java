@@ -25,16 +25,16 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import common.ui.statusbar.StatusBarHelper;
-import common.net.download.DownloadTask;
-import common.net.download.Downloader;
+import app.statusbar.core.StatusBarHelper;
+import lib.download.DownloadTask;
+import lib.download.Downloader;
 import app.cloud.listener.CreateFolderClickListener;
 import app.cloud.listener.PersonalFolderCallback;
 import app.cloud.listener.PersonalFolderRefreshListener;
 import app.cloud.listener.PersonalFolderDismissClickListener;
 import app.cloud.listener.PersonalLocalFileClickListener;
 import app.cloud.listener.FolderSortClickListener;
-import common.app.file.cloud.listener.DeleteCallback;
+import app.cloud.listener.PersonalFolderRefreshCallback;
 import app.cloud.listener.PersonalFileOpenListener;
 import app.cloud.listener.PersonalFolderLoadCallback;
 import app.cloud.listener.PersonalFolderPasswordConfirmListener;
@@ -47,7 +47,7 @@ import app.cloud.share.popup.DualButtonPopup;
 import app.cloud.share.popup.ActionSheetPopup;
 import app.util.CommonUtils;
 import app.util.SpaceItemDecoration;
-import common.compat.widget.popup.PopupLocator;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 
@@ -205,8 +205,8 @@ public class PersonalCloudSonFolderActivity extends AppCompatActivity {
 
                 fileAdapter.items = fileList;
                 personalCloudSonfolderRv.setAdapter(fileAdapter);
-                fileAdapter.itemClickCallback = new FileClickListener();
-                fileAdapter.itemLongClickCallback = new FileLongClickListener();
+                fileAdapter.clickListener = new FileClickListener();
+                fileAdapter.longClickListener = new FileLongClickListener();
 
                 personalCloudSonfolderError.setVisibility(View.GONE);
                 personalCloudSonfolderPro.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class PersonalCloudSonFolderActivity extends AppCompatActivity {
         View showPasswordView = LayoutInflater.from(PersonalCloudSonFolderActivity.this).inflate(2131493100, null);
         if (CommonUtils.hasNavigationBar(PersonalCloudSonFolderActivity.this)) {
             passwordPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            PopupLocator.show(PersonalCloudSonFolderActivity.this, passwordPopup, showPasswordView, Gravity.BOTTOM, 0);
+            ActivityHelper.show(PersonalCloudSonFolderActivity.this, passwordPopup, showPasswordView, Gravity.BOTTOM, 0);
         } else {
             passwordPopup.showAtLocation(showPasswordView, Gravity.BOTTOM, 0, 0);
         }
@@ -337,7 +337,7 @@ public class PersonalCloudSonFolderActivity extends AppCompatActivity {
                 .params("userID", CommonUtils.getStringSetting(MyApplication.context, "id"))
                 .params("deleteID", id)
                 .params("type", type)
-                .execute(new DeleteCallback(PersonalCloudSonFolderActivity.this));
+                .execute(new PersonalFolderRefreshCallback(PersonalCloudSonFolderActivity.this));
     }
 
     /**

@@ -24,11 +24,11 @@ import com.lorrinor.file.R;
 import app.cloud.adapter.RecordAdapter;
 import app.cloud.listener.RecordListCallback;
 import app.cloud.listener.RecordRefreshListener;
-import app.cloud.listener.RestoreOptionClickListener;
+import app.cloud.listener.RestoreStatusListener;
 import app.cloud.share.popup.SwitchPermissionPopup;
 import app.util.CommonUtils;
-import modules.support.ui.activity.ActivityHelper;
-import modules.statusbar.core.StatusBarHelper;
+import common.helper.ActivityHelper;
+import app.statusbar.core.StatusBarHelper;
 
 public class RecordActivity extends AppCompatActivity {
     @BindView(R.id.record_rv)
@@ -70,6 +70,14 @@ public class RecordActivity extends AppCompatActivity {
         finish();
     }
 
+    public static void fetchRecords(RecordActivity activity) { activity.requestRecords(); }
+    public static int nextPageNo(RecordActivity activity) { return activity.pageNo++; }
+    public static RecordAdapter getRecordData(RecordActivity activity) { return activity.recordData; }
+    public static void setRecordData(RecordActivity activity, RecordAdapter adapter) { activity.recordData = adapter; }
+    public static SwitchPermissionPopup getPopupWindow(RecordActivity activity) { return activity.popupWindow; }
+    public static void showPopup(RecordActivity activity, String time) { activity.showPopupWindow(time); }
+    public static RxPermissions getPermissionRequester(RecordActivity activity) { return activity.rxPermissions; }
+
     /**
      * 网络请求
      */
@@ -84,7 +92,7 @@ public class RecordActivity extends AppCompatActivity {
     }
 
     public final void showPopupWindow(String jsonArr) {
-        popupWindow = new SwitchPermissionPopup(this, new RestoreOptionClickListener(this, jsonArr));
+        popupWindow = new SwitchPermissionPopup(this, new RestoreStatusListener(this, jsonArr));
         View rootview = LayoutInflater.from(MyApplication.context).inflate(R.layout.record_activity_layout, null);
         if (CommonUtils.hasNavigationBar(this)) {
             //有导航栏时调整输入模式后由辅助方法显示

@@ -8,7 +8,7 @@ import com.lorrinor.file.R;
 
 import java.util.ArrayList;
 
-import modules.support.ui.activity.ActivityHelper;
+import common.helper.ActivityHelper;
 
 public class SelectFileBackUpActivity extends AppCompatActivity {
 

@@ -21,7 +21,7 @@ import app.cloud.listener.ChangePasswordCallback;
 import app.cloud.listener.ResetPasswordCallback;
 import app.cloud.listener.SmsCodeCallback;
 import app.util.CommonUtils;
-import modules.statusbar.core.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 
 import es.dmoral.toasty.Toasty;
 

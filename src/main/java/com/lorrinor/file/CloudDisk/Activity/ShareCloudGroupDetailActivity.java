@@ -38,7 +38,7 @@ import app.cloud.share.popup.SharePermissionPopup;
 import app.cloud.share.popup.InvitePopup;
 import app.util.CommonUtils;
 import app.util.SpaceItemDecoration;
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 

@@ -16,10 +16,10 @@ import com.lorrinor.file.R;
 import app.cloud.listener.ShareGroupDetailFirstClickListener;
 import app.cloud.listener.ShareGroupDetailSecondClickListener;
 import app.cloud.listener.ShareGroupDetailThirdClickListener;
-import app.file.module.cloud.listener.ShareGroupDetailOutClickListener;
-import app.file.module.cloud.listener.ShareGroupDetailAddClickListener;
-import app.file.module.cloud.listener.ShareGroupDetailOpenClickListener;
-import app.file.module.cloud.listener.ShareGroupDetailSettingClickListener;
+import app.cloud.listener.ShareCloudGroupDetailClickListener1;
+import app.cloud.listener.ShareCloudGroupDetailClickListener2;
+import app.cloud.listener.ShareCloudGroupDetailClickListener3;
+import app.cloud.listener.ShareCloudGroupDetailClickListener4;
 
 /**
  * 共享组详情
@@ -72,22 +72,22 @@ public class ShareCloudGroupDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.share_cloud_group_out, "field 'shareCloudGroupOut' and method 'onViewClicked'");
         shareCloudGroupDetailActivity.shareCloudGroupOut = Utils.castView(view, R.id.share_cloud_group_out, "field 'shareCloudGroupOut'", LinearLayout.class);
         view2131297720 = view;
-        view.setOnClickListener(new ShareGroupDetailOutClickListener(this,shareCloudGroupDetailActivity));
+        view.setOnClickListener(new ShareCloudGroupDetailClickListener1(this,shareCloudGroupDetailActivity));
         shareCloudGroupDetailActivity.shareCloudGroupDetailRv = Utils.findRequiredViewAsType(source, R.id.share_cloud_group_detail_rv, "field 'shareCloudGroupDetailRv'", RecyclerView.class);
         shareCloudGroupDetailActivity.shareCloudGroupDetailRefreshLayout = Utils.findRequiredViewAsType(source, R.id.share_cloud_group_detail_refreshLayout, "field 'shareCloudGroupDetailRefreshLayout'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.share_cloud_group_add, "field 'shareCloudGroupAdd' and method 'onViewClicked'");
         Utils.castView(view, R.id.share_cloud_group_add, "field 'shareCloudGroupAdd'", LinearLayout.class);
         view2131297658 = view;
-        view.setOnClickListener(new ShareGroupDetailAddClickListener(this,shareCloudGroupDetailActivity));
+        view.setOnClickListener(new ShareCloudGroupDetailClickListener2(this,shareCloudGroupDetailActivity));
         shareCloudGroupDetailActivity.shareCloudGroupDetailError = Utils.findRequiredViewAsType(source, R.id.share_cloud_group_detail_error, "field 'shareCloudGroupDetailError'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.share_cloud_group_open, "field 'shareCloudGroupOpen' and method 'onViewClicked'");
         shareCloudGroupDetailActivity.shareCloudGroupOpen = Utils.castView(view, R.id.share_cloud_group_open, "field 'shareCloudGroupOpen'", LinearLayout.class);
         view2131297718 = view;
-        view.setOnClickListener(new ShareGroupDetailOpenClickListener(this,shareCloudGroupDetailActivity));
+        view.setOnClickListener(new ShareCloudGroupDetailClickListener3(this,shareCloudGroupDetailActivity));
         // setting_name only gets a click listener, with no field and no type check.
         view = Utils.findRequiredView(source, R.id.share_cloud_group_setting_name, "method 'onViewClicked'");
         view2131297698 = view;
-        view.setOnClickListener(new ShareGroupDetailSettingClickListener(this,shareCloudGroupDetailActivity));
+        view.setOnClickListener(new ShareCloudGroupDetailClickListener4(this,shareCloudGroupDetailActivity));
     }
 
     @Override

@@ -99,6 +99,7 @@ public class ShareCloudGroupFileActivity extends AppCompatActivity {
     public String currentFolderName;
     public FileListAdapter fileAdapter;
     public boolean listShow;
+    public String managerId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -363,6 +364,32 @@ public class ShareCloudGroupFileActivity extends AppCompatActivity {
         }
         startActivity(intent);
     }
+
+    public static void invokeCreateFolder(ShareCloudGroupFileActivity a, String password, String name) { a.requestCreateFolder(password, name); }
+    public static void invokeFileAction(ShareCloudGroupFileActivity a, int fileGroupId, int fileId) { a.requestFileAction(fileGroupId, fileId); }
+    public static void invokeLoadFolderFiles(ShareCloudGroupFileActivity a, int parentId) { a.requestFolderFiles(parentId); }
+    public static void loadFolderFiles(ShareCloudGroupFileActivity a, int parentId) { a.requestFolderFiles(parentId); }
+    public static void invokeOpenFile(ShareCloudGroupFileActivity a, String path) { a.openFile(path); }
+    public static void refreshFolderDetail(ShareCloudGroupFileActivity a, int folderId) { a.requestFolderDetail(folderId); }
+    public static void refreshGroupDetail(ShareCloudGroupFileActivity a) { a.requestGroupDetail(); }
+    public static void showFileMenu(ShareCloudGroupFileActivity a) { a.showFileMenuPopup(); }
+    public static void identity(ShareCloudGroupFileActivity a, String managerId) { a.managerId = managerId; }
+    public static FileListAdapter getFileAdapter(ShareCloudGroupFileActivity a) { return a.fileAdapter; }
+    public static void setFileAdapter(ShareCloudGroupFileActivity a, FileListAdapter adapter) { a.fileAdapter = adapter; }
+    public static JSONArray getFileList(ShareCloudGroupFileActivity a) { return a.fileList; }
+    public static void setFileList(ShareCloudGroupFileActivity a, JSONArray list) { a.fileList = list; }
+    public static ArrayList<Integer> getFolderIdStack(ShareCloudGroupFileActivity a) { return a.folderIdStack; }
+    public static ArrayList<String> getFolderNameStack(ShareCloudGroupFileActivity a) { return a.folderNameStack; }
+    public static int getParentId(ShareCloudGroupFileActivity a) { return a.parentId; }
+    public static void setParentId(ShareCloudGroupFileActivity a, int parentId) { a.parentId = parentId; }
+    public static String getFolderName(ShareCloudGroupFileActivity a) { return a.folderName; }
+    public static void setFolderName(ShareCloudGroupFileActivity a, String name) { a.folderName = name; }
+    public static int getGroupId(ShareCloudGroupFileActivity a) { return a.groupId; }
+    public static DeletePopup getInputPopup(ShareCloudGroupFileActivity a) { return a.inputPopup; }
+    public static InputPopup getFileMenuPopup(ShareCloudGroupFileActivity a) { return a.fileMenuPopup; }
+    public static ActionSheetPopup getMoreMenuPopup(ShareCloudGroupFileActivity a) { return a.moreMenuPopup; }
+    public static RxPermissions getRxPermissions(ShareCloudGroupFileActivity a) { return a.rxPermissions; }
+    public static boolean isListShow(ShareCloudGroupFileActivity a) { return a.listShow; }
 
     /**
      * 条目事件监听

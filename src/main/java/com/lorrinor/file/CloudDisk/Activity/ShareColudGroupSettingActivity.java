@@ -68,7 +68,7 @@ public class ShareColudGroupSettingActivity extends AppCompatActivity {
             case R.id.share_cloud_group_setting_back:
                 finish();
                 break;
-            case R.id.share_cloud_group_create:
+            case R.id.share_cloud_group_setting_create_group:
                 ActivityHelper.startActivity(this,CreateShareColudGroupActivity.class);
                 break;
             default:

@@ -111,34 +111,34 @@ public class ShowActivity extends AppCompatActivity {
         // Every fragment gets the same createdate. The order of the adds fixes the tab order and
         // must match typeNames.
         PicFragment picFragment = new PicFragment();
-        picFragment.createDate = createdate;
+        picFragment.time = createdate;
         fragments.add(picFragment);
         VideoFragment videoFragment = new VideoFragment();
-        videoFragment.createDate = createdate;
+        videoFragment.time = createdate;
         fragments.add(videoFragment);
         TelephoneFragment telephoneFragment = new TelephoneFragment();
-        telephoneFragment.createDate = createdate;
+        telephoneFragment.time = createdate;
         fragments.add(telephoneFragment);
         SmsFragment smsFragment = new SmsFragment();
-        smsFragment.createDate = createdate;
+        smsFragment.time = createdate;
         fragments.add(smsFragment);
         ZipFragment zipFragment = new ZipFragment();
-        zipFragment.createDate = createdate;
+        zipFragment.time = createdate;
         fragments.add(zipFragment);
         APKFragment apkFragment = new APKFragment();
-        apkFragment.createDate = createdate;
+        apkFragment.time = createdate;
         fragments.add(apkFragment);
         DOCXFragment docxFragment = new DOCXFragment();
-        docxFragment.createDate = createdate;
+        docxFragment.time = createdate;
         fragments.add(docxFragment);
         PPTXFragment pptxFragment = new PPTXFragment();
-        pptxFragment.createDate = createdate;
+        pptxFragment.time = createdate;
         fragments.add(pptxFragment);
         XLSXFragment xlsxFragment = new XLSXFragment();
-        xlsxFragment.createDate = createdate;
+        xlsxFragment.time = createdate;
         fragments.add(xlsxFragment);
         TXTFragment txtFragment = new TXTFragment();
-        txtFragment.createDate = createdate;
+        txtFragment.time = createdate;
         fragments.add(txtFragment);
 
         // The tab layout is attached only after the adapter is set, because it builds its tabs

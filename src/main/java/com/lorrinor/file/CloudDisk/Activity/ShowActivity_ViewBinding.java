@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lorrinor.file.R;
 
-import app.cloud.listener.ShowActivityClickListener;
+import app.cloud.listener.RestoreOptionClickListener;
 import app.cloud.listener.ShowActivityViewClickListener;
 
 /**
@@ -34,7 +34,7 @@ public class ShowActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.show_back, "field 'showBack' and method 'onViewClicked'");
         Utils.castView(view, R.id.show_back, "field 'showBack'", ImageView.class);
         showBackView = view;
-        view.setOnClickListener(new ShowActivityClickListener(this,target));
+        view.setOnClickListener(new RestoreOptionClickListener(this,target));
         // These lines write straight into the activity's fields, so those fields must not be
         // private.
         target.CommonTabLayout = Utils.findRequiredViewAsType(source, R.id.CommonTabLayout, "field 'CommonTabLayout'", SlidingTabLayout.class);

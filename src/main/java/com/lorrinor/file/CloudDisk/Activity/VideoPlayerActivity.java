@@ -114,7 +114,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
             case R.id.video_player_back:
                 finish();
                 break;
-            case R.id.video_player_download:
+            case R.id.video_down:
                 // The download starts only when permission is true. Otherwise the permission
                 // dialog is shown.
                 permissions.b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

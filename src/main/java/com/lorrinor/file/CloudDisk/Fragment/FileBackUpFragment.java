@@ -32,7 +32,7 @@ import com.lorrinor.file.CloudDisk.ItemShowFragment.ShareColudFragment;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.common.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import e.n.a.e_2;
 import app.cloud.popup.ClosablePopup;
 import app.cloud.share.popup.ActionSheetPopup;
@@ -143,7 +143,7 @@ public class FileBackUpFragment extends Fragment {
             case R.id.share_cloud_group_setting_iv:
                 if (CommonUtils.isLoggedIn()) {
                     Intent intent = new Intent(getActivity(), ShareColudGroupSettingActivity.class);
-                    a(intent, null);
+                    startActivity(intent, null);
                 } else {
                     showMenuPopup();
                 }
@@ -170,7 +170,7 @@ public class FileBackUpFragment extends Fragment {
                     Intent intent = new Intent(getActivity(), PersonalCloudSerachActivity.class);
                     // The extra key is spelled "serachWord" as is, and the text may be empty.
                     intent.putExtra("serachWord", personalCloudSerachEt.getText().toString());
-                    a(intent, null);
+                    startActivity(intent, null);
                 } else {
                     showMenuPopup();
                 }

@@ -47,7 +47,7 @@ import e.p.a.u;
 import es.dmoral.toasty.Toasty;
 
 import j.b.a.d_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.Locale;
@@ -72,6 +72,7 @@ public class PersonalColudFragment extends Fragment {
     public FileGridAdapter adapter;
     public boolean perListShow;
     public static int lastSelectedType = -1;
+    public static int parentId;
 
     public DeletePopup deletePopup;
     public DualButtonPopup passwordPopup;
@@ -95,6 +96,8 @@ public class PersonalColudFragment extends Fragment {
     public static FileGridAdapter getAdapter(PersonalColudFragment fragment) {
         return fragment.adapter;
     }
+    public static FileGridAdapter getFolderAdapter(PersonalColudFragment fragment) { return fragment.adapter; }
+    public static void setFolderAdapter(PersonalColudFragment fragment, FileGridAdapter adapter) { fragment.adapter = adapter; }
 
     public static boolean isPerListShow(PersonalColudFragment fragment) {
         return fragment.perListShow;
@@ -357,7 +360,7 @@ public class PersonalColudFragment extends Fragment {
                 .execute(new PasswordVerifyCallback(this, InputText, folderId, folderName));
     }
 
-    @m(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventPerFolderListshow(SingleIntHolder event) {
         if (event.value == 1) { //列表模式
             personalCloudFolderRv.setLayoutManager(linearLayoutManager);
@@ -370,14 +373,14 @@ public class PersonalColudFragment extends Fragment {
         }
     }
 
-    @m(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventPerCreateFolder(SingleIntHolder event) {
         if (event.value == 0) {
             loadPersonalCloud();
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void resData(IntHolder event) {
         if (event.value == 0){
             personalCloudFolderRv.setVisibility(View.GONE);

@@ -263,6 +263,7 @@ public class AreToolBarActivity extends AppCompatActivity {
     public static d_2 get(AreToolBarActivity activity){
         return activity.toolbar;
     }
+    public static d_2 getToolbar(AreToolBarActivity activity) { return activity.toolbar; }
 
     public static boolean isUploading(AreToolBarActivity activity){
         return activity.uploading;

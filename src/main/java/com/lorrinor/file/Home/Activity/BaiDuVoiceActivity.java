@@ -58,6 +58,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BaiDuVoiceActivity extends AppCompatActivity {
+    public static final String TAG = "BaiDuVoiceActivity";
 
     @BindView(R.id.voice_to_txt_start_btn)
     public ImageView voiceToTxtStartBtn;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.chinalwb.are.AREditor;
 import com.lorrinor.file.R;
 
-import ext.base.activity.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 /**
  * Note editor screen built on AREditor. The layout comes from ActivityHelper.setUp rather than

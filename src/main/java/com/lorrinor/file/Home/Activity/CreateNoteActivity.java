@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -33,10 +35,10 @@ import app.listeners.ImageResultListener;
 import app.listeners.NoteImageUploadCallback;
 import app.util.CommonUtils;
 
-import ext.compress.core.AppContext;
-import ext.compress.core.AppContext.CompressConfig;
-import ext.compress.core.task.CompressTask;
-import ext.statusbar.core.StatusBarHelper;
+import app.image.compress.AppContext;
+import app.image.compress.AppContext.CompressConfig;
+import app.image.compress.task.CompressTask;
+import app.statusbar.core.StatusBarHelper;
 
 import es.dmoral.toasty.Toasty;
 
@@ -52,6 +54,7 @@ import org.json.JSONObject;
 public class CreateNoteActivity extends AppCompatActivity {
     @BindView(R.id.create_note_content)
     public RichEditText createNoteContent;
+    public Handler handler = new Handler(Looper.getMainLooper());
     @BindView(R.id.create_note_title)
     public EditText createNoteTitle;
     public LoadingPopup popup;
@@ -202,6 +205,14 @@ public class CreateNoteActivity extends AppCompatActivity {
         activity.uploadImage(content, imgUrl);
     }
 
+    public static RichEditText getTitleView(CreateNoteActivity activity) {
+        return activity.createNoteContent;
+    }
+
+    public static Handler getHandler(CreateNoteActivity activity) {
+        return activity.handler;
+    }
+
     public static LoadingPopup getPopup(CreateNoteActivity activity) {
         return activity.popup;
     }
@@ -225,13 +236,13 @@ public class CreateNoteActivity extends AppCompatActivity {
 
     public void initImageLoader(Context context) {
         ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
-        builder.b(3);
-        builder.b();
-        builder.a(new Md5FileNameGenerator());
+        builder.threadPriority(3);
+        builder.denyCacheImageMultipleSizesInMemory();
+        builder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
         // 50 * 1024 * 1024 evaluates to 52428800.
-        builder.a(50 * 1024 * 1024);
-        builder.a(QueueProcessingType.LIFO);
-        builder.c();
-        ImageLoader.a().a(builder.a());
+        builder.diskCacheSize(50 * 1024 * 1024);
+        builder.tasksProcessingOrder(QueueProcessingType.LIFO);
+        builder.writeDebugLogs();
+        ImageLoader.getInstance().init(builder.build());
     }
 }

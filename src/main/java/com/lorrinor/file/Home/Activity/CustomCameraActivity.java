@@ -28,16 +28,16 @@ import butterknife.OnClick;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lorrinor.file.R;
 
-import shared.app.common.home.listeners.CustomCameraCaptureCallback;
+import app.listeners.CameraCaptureCallback;
 import app.listeners.CustomCameraDialogCallback;
 import app.listeners.CustomCameraPictureCallback;
 import app.util.CommonUtils;
 import app.util.ShakeDetector;
 
-import shared.ui.statusbar.StatusBarHelper;
-import shared.image.compress.AppContext;
-import shared.image.compress.AppContext.CompressConfig;
-import shared.image.compress.task.CompressTask;
+import app.statusbar.core.StatusBarHelper;
+import app.image.compress.AppContext;
+import app.image.compress.AppContext.CompressConfig;
+import app.image.compress.task.CompressTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -210,7 +210,7 @@ public class CustomCameraActivity extends AppCompatActivity {
                 AppContext appContext = AppContext.getInstance();
                 CompressTask task = appContext.load(uri).createTask();
                 task.setConfig(config);
-                task.compress(new CustomCameraCaptureCallback(this));
+                task.compress(new CameraCaptureCallback(this));
             }catch (Exception e){
 
             }
@@ -253,7 +253,7 @@ public class CustomCameraActivity extends AppCompatActivity {
             orientationHelper.sensorManager.registerListener(orientationHelper, orientationHelper.sensor, 3);
             // Replaced on every start because the shared detector may still hold a callback bound
             // to an earlier activity.
-            orientationHelper.shakeListener = new CustomCameraDialogCallback(this);
+            orientationHelper.listener = new CustomCameraDialogCallback(this);
         }
     }
 

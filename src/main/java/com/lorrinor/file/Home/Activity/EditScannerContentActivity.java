@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.lorrinor.file.R;
 
-import shared.ui.statusbar.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.cloud.event.StringHolder;
 
 import events.bus.core.EventBus;

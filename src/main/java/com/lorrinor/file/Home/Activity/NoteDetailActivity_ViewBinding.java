@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.lorrinor.file.R;
 import com.lorrinor.file.utils.AreTextView;
 
-import app.listeners.NoteDetailBackClickListener;
-import app.listeners.NoteDetailUpdateClickListener;
+import app.listeners.NoteDetailClickListener1;
+import app.listeners.NoteDetailClickListener2;
 
 /**
  * Binds the note detail views into the activity and wires the back and update buttons to listeners
@@ -34,11 +34,11 @@ public class NoteDetailActivity_ViewBinding implements Unbinder {
     Utils.castView(view, R.id.note_detail_back, "field 'noteDetailBack'", ImageView.class);
     // Stored only so unbind can detach the click listener again.
     view2131297287 = view;
-    view.setOnClickListener(new NoteDetailBackClickListener(this,target));
+    view.setOnClickListener(new NoteDetailClickListener1(this,target));
     view = Utils.findRequiredView(source, R.id.note_detail_update, "field 'noteDetailUpdate' and method 'onViewClicked'");
     Utils.castView(view, R.id.note_detail_update, "field 'noteDetailUpdate'", TextView.class);
     view2131297293 = view;
-    view.setOnClickListener(new NoteDetailUpdateClickListener(this, target));
+    view.setOnClickListener(new NoteDetailClickListener2(this, target));
     target.noteDetailTitle = Utils.findRequiredViewAsType(source, R.id.note_detail_title, "field 'noteDetailTitle'", TextView.class);
     target.noteDetailTime = Utils.findRequiredViewAsType(source, R.id.note_detail_time, "field 'noteDetailTime'", TextView.class);
     target.areTextView = Utils.findRequiredViewAsType(source, 2131296447, "field 'areTextView'", AreTextView.class);

@@ -25,7 +25,7 @@ import com.lorrinor.file.R;
 import app.cloud.adapter.PicAdapter;
 import app.cloud.share.popup.PhotoPopup;
 import app.cloud.share.popup.TwoButtonPopup;
-import app.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.listeners.CloudPicDeleteCallback;
 import app.listeners.CloudPicDeleteListener;
 import app.listeners.CloudPicOpenListener;
@@ -97,6 +97,8 @@ public class PersonalCloudPicShowActivity extends AppCompatActivity {
     public static void openMessagePopup(PersonalCloudPicShowActivity activity, String title, String message) {
         activity.showMessagePopup(title, message);
     }
+
+    public static void showMessagePopup(PersonalCloudPicShowActivity activity, String title, String message) { activity.showMessagePopup(title, message); }
 
     public static void openActionPopup(PersonalCloudPicShowActivity activity, int pos) {
         activity.showActionPopup(pos);
@@ -209,5 +211,6 @@ public class PersonalCloudPicShowActivity extends AppCompatActivity {
     }
 
     public class PicItemListener implements PicAdapter.PicLongClickCallback {//列表项回调
+        public final PersonalCloudPicShowActivity activity = PersonalCloudPicShowActivity.this;
     }
 }

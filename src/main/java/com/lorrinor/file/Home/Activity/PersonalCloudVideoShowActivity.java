@@ -24,7 +24,7 @@ import com.lorrinor.file.R;
 
 import app.cloud.adapter.ImageAdapter;
 import app.cloud.share.popup.TwoButtonPopup;
-import app.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.listeners.VideoDeleteCallback;
 import app.listeners.VideoItemClickListener2;
 import app.listeners.VideoListCallback;

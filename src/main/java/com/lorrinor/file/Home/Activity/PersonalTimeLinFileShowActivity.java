@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.activity.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.cloud.share.popup.PhotoPopup;
 import app.listeners.TimeLineFileItemListener;
 import app.file.adapter.FileListAdapter;

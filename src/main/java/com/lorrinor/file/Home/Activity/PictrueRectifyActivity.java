@@ -23,8 +23,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.ui.statusbar.StatusBarHelper;
-import app.base.activity.helper.ActivityHelper;
+import app.statusbar.core.StatusBarHelper;
+import common.helper.ActivityHelper;
 import app.image.compress.AppContext;
 import app.image.compress.task.CompressTask;
 import app.cloud.popup.LoadingPopup;

@@ -14,7 +14,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.activity.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.listeners.CloudWordFileCallback1;
 import app.listeners.CloudWordFileCallback2;
 import app.file.adapter.WordFileAdapter;
@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @desc 选择云盘word文档

@@ -264,7 +264,7 @@ public class SelectFileListActivity extends AppCompatActivity {
                     continue;
                 }
                 // Paths for which getFile gives null are skipped.
-                File file = CommonUtils.getFile(path);
+                File file = CommonUtils.getExistingFile(path);
                 if (file == null) {
                     continue;
                 }
@@ -325,7 +325,7 @@ public class SelectFileListActivity extends AppCompatActivity {
                     }
                     // Bytes to megabytes: 5,242,880 bytes gives 5.0 before roundSize. The check is
                     // strict, so a selection exactly equal to the free space is refused.
-                    double size = CommonUtils.roundSize(fileSize / 1024 / 1024);
+                    double size = CommonUtils.roundTwoDecimals(fileSize / 1024 / 1024);
                     if ((totalSize - usedSize) > size) {
                         Intent intent = new Intent(this, LocalFileBackupActivity.class);
                         intent.putExtra("file", selectedPaths);

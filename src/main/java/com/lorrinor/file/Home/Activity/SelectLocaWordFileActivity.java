@@ -110,7 +110,7 @@ public class SelectLocaWordFileActivity extends AppCompatActivity {
     }
 
     public class FileItemListener implements WordFileListAdapter.WordFileHost {
-
+        public final SelectLocaWordFileActivity activity = SelectLocaWordFileActivity.this;
     }
 
 

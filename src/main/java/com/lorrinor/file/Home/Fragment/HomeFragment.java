@@ -58,8 +58,8 @@ import app.cloud.event.IntHolder;
 import app.util.CommonUtils;
 import app.util.SpaceItemDecoration;
 
-import app.common.view.helper.ActivityHelper;
-import app.ui.bar.StatusBarHelper;
+import common.helper.ActivityHelper;
+import app.statusbar.core.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import ui.statusbar.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.cloud.adapter.DocumentAdapter;
 import app.fragment.callback.TxtLoadCallback;
 import app.fragment.callback.TxtRefreshListener;

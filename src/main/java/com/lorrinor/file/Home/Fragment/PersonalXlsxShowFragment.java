@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import ui.statusbar.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.cloud.adapter.CloudFilesAdapter;
 import app.fragment.callback.XlsxLoadCallback;
 import app.fragment.callback.XlsxRefreshListener;

@@ -44,7 +44,7 @@ import app.util.CommonUtils;
 import es.dmoral.toasty.Toasty;
 
 import j.b.a.d_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -172,7 +172,23 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
         return activity.monthPrice;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    public static int payResult;
+    public static void setPayResult(int result) { payResult = result; }
+    public static int getChargeType(CloudDeskTopConfigActivity activity) { return activity.paymentType; }
+    public static void setChargeType(CloudDeskTopConfigActivity activity, int type) { activity.paymentType = type; }
+    public static double getHourBasePrice(CloudDeskTopConfigActivity activity) { return activity.hourPrice; }
+    public static double getMonthBasePrice(CloudDeskTopConfigActivity activity) { return activity.monthPrice; }
+    public static double getHourStepPrice(CloudDeskTopConfigActivity activity) { return activity.hourDiskPrice; }
+    public static double getMonthStepPrice(CloudDeskTopConfigActivity activity) { return activity.monthDiskPrice; }
+    public static String getTotalPrice(CloudDeskTopConfigActivity activity) { return activity.price; }
+    public static void setTotalPrice(CloudDeskTopConfigActivity activity, double price) { activity.price = String.valueOf(price); }
+    public static RealNameVerifyPopup getVerifyDialog(CloudDeskTopConfigActivity activity) { return activity.verifyPopup; }
+    public static void setSwitchChecked(CloudDeskTopConfigActivity activity, boolean checked) { activity.serviceChecked = checked; }
+    public static void startRealNameAuth(CloudDeskTopConfigActivity activity) { activity.showVerifyPopup(); }
+    public static void onOrderError(CloudDeskTopConfigActivity activity) { activity.showVerifyPopup(); }
+    public static void afterPaySuccess(CloudDeskTopConfigActivity activity) { activity.showNoticePopup(); }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getPayData(SingleIntBox event) {
         if (event.value == 200) {
             showNoticePopup();
@@ -281,10 +297,10 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
             R.id.desktop_config_wx_info_rl, R.id.desktop_config_alipay_info_rl})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.activity_header_back_rl:
+            case R.id.desktop_config_back:
                 finish();
                 break;
-            case R.id.desktop_service_protocol_tv:
+            case R.id.desktop_service_tv:
                 Intent intentOfService = new Intent(this, WebViewActivity.class);
 
                 String httpPath = "https://desktop.example/deskTopService";
@@ -292,7 +308,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
                 intentOfService.putExtra("title", "");
                 startActivity(intentOfService);
                 break;
-            case R.id.desktop_service_check_rl:
+            case R.id.desktop_service:
 
                 if (serviceChecked) {
                     serviceChecked = false;
@@ -302,10 +318,10 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
 
                 desktopServiceCb.setChecked(serviceChecked);
                 break;
-            case R.id.desktop_config_instance_explain_info_rl:
+            case R.id.desktop_config_charge_type_select_rl:
                 startActivity(new Intent(this, InstanceExplainActivity.class));
                 break;
-            case R.id.disk_size_reduce_iv:
+            case R.id.diskSize_butn_sub_tv:
 
                 if (paymentType != 0) {
                     int diskSizeCount = Integer.parseInt(diskSizeCountEt.getText().toString());
@@ -320,7 +336,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
                 }
 
                 break;
-            case R.id.disk_size_add_iv:
+            case R.id.diskSize_butn_add_tv:
 
                 if (paymentType != 0) {
                     int diskSizeCount = Integer.parseInt(diskSizeCountEt.getText().toString());
@@ -334,7 +350,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
                     Toasty.d(MyApplication.context, "请先选择购买时长").show();
                 }
                 break;
-            case R.id.month_add_title_iv:
+            case R.id.month_butn_add_tv:
 
                 String monthCount = monthCountEt.getText().toString();
 
@@ -354,7 +370,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
                     monthCountEt.setText(String.valueOf(monthCountInt + 1));
                 }
                 break;
-            case R.id.month_reduce_iv:
+            case R.id.month_butn_sub_tv:
                 String monthCount1 = monthCountEt.getText().toString();
 
                 if (monthCount1.isEmpty()) {
@@ -374,7 +390,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
                 }
 
                 break;
-            case R.id.hour_reduce_iv:
+            case R.id.hour_butn_sub_tv:
 
                 hourCountEt.clearFocus();
 
@@ -395,7 +411,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
                 }
 
                 break;
-            case R.id.hour_add_iv:
+            case R.id.hour_butn_add_tv:
 
                 hourCountEt.clearFocus();
 
@@ -415,7 +431,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
                     hourCountEt.setText(String.valueOf(hourCountInt1 + 1));
                 }
                 break;
-            case R.id.desktop_config_alipay_info_rl:
+            case R.id.desktop_config_pay_alipay_btn:
 
                 if (serviceChecked) {
                     if (!(paymentType == 0)) {
@@ -454,7 +470,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
                 }
 
                 break;
-            case R.id.desktop_config_wx_info_rl:
+            case R.id.desktop_config_pay_wechat_btn:
                 MyApplication.wxPayType = 1;
 
                 if (serviceChecked) {

@@ -14,18 +14,18 @@ import butterknife.internal.Utils;
 
 import com.lorrinor.file.R;
 
-import app.main.core.desktop.handlers.ChargeTypeClickListener;
-import app.main.core.desktop.handlers.ConfigBackClickListener;
-import app.main.core.desktop.handlers.DiskSizeAddClickListener;
-import app.main.core.desktop.handlers.DiskSizeSubClickListener;
-import app.main.core.desktop.handlers.HourAddClickListener;
-import app.main.core.desktop.handlers.HourSubClickListener;
-import app.main.core.desktop.handlers.MonthAddClickListener;
-import app.main.core.desktop.handlers.MonthSubClickListener;
-import app.main.core.desktop.handlers.PayAlipayClickListener;
-import app.main.core.desktop.handlers.PayWechatClickListener;
-import app.main.core.desktop.handlers.ServiceClickListener;
-import app.main.core.desktop.handlers.ServiceTextClickListener;
+import app.desktop.handlers.ConfigClickListenerD;
+import app.desktop.handlers.CloudDeskTopConfigClickListener;
+import app.desktop.handlers.CloudDeskTopConfigClickListener5;
+import app.desktop.handlers.CloudDeskTopConfigClickListener4;
+import app.desktop.handlers.CloudDeskTopConfigClickListener7;
+import app.desktop.handlers.CloudDeskTopConfigClickListener6;
+import app.desktop.handlers.ConfigClickListenerA;
+import app.desktop.handlers.CloudDeskTopConfigClickListener8;
+import app.desktop.handlers.CloudDeskTopConfigClickListener3;
+import app.desktop.handlers.CloudDeskTopConfigClickListener2;
+import app.desktop.handlers.ConfigClickListenerC;
+import app.desktop.handlers.ConfigClickListenerB;
 
 /**
  * Binds the views of CloudDeskTopConfigActivity's layout into the activity's fields and attaches
@@ -75,7 +75,7 @@ public class CloudDeskTopConfigActivity_ViewBinding implements Unbinder {
     viewDesktopConfigBack = view;
     // Each listener is built with both this binding and the activity, so the view keeps the
     // activity reachable until unbind clears the listener.
-    view.setOnClickListener(new ConfigBackClickListener(this, target));
+    view.setOnClickListener(new CloudDeskTopConfigClickListener(this, target));
     target.instanceSeleConfigTitle = Utils.findRequiredViewAsType(source, R.id.instance_sele_config_title, "field 'instanceSeleConfigTitle'", TextView.class);
     target.instanceSeleConfigDescTv1 = Utils.findRequiredViewAsType(source, R.id.instance_sele_config_desc_tv_1, "field 'instanceSeleConfigDescTv1'", TextView.class);
     target.instanceSeleConfigDescTv2 = Utils.findRequiredViewAsType(source, R.id.instance_sele_config_desc_tv_2, "field 'instanceSeleConfigDescTv2'", TextView.class);
@@ -89,57 +89,57 @@ public class CloudDeskTopConfigActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.desktop_config_pay_wechat_btn, "field 'desktopConfigPayWechatBtn' and method 'onViewClicked'");
     Utils.castView(view, R.id.desktop_config_pay_wechat_btn, "field 'desktopConfigPayWechatBtn'", Button.class);
     viewPayWechat = view;
-    view.setOnClickListener(new PayWechatClickListener(this, target));
+    view.setOnClickListener(new CloudDeskTopConfigClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.desktop_config_pay_alipay_btn, "field 'desktopConfigPayAlipayBtn' and method 'onViewClicked'");
     Utils.castView(view, R.id.desktop_config_pay_alipay_btn, "field 'desktopConfigPayAlipayBtn'", Button.class);
     viewPayAlipay = view;
-    view.setOnClickListener(new PayAlipayClickListener(this, target));
+    view.setOnClickListener(new CloudDeskTopConfigClickListener3(this, target));
     Utils.findRequiredViewAsType(source, R.id.desktop_config_rg_post_paid_cb, "field 'desktopConfigRgPostPaidCb'", RadioButton.class);
     target.desktopConfigRgPrePaidCb = Utils.findRequiredViewAsType(source, R.id.desktop_config_rg_pre_paid_cb, "field 'desktopConfigRgPrePaidCb'", RadioButton.class);
     target.desktopConfigRg = Utils.findRequiredViewAsType(source, R.id.desktop_config_rg, "field 'desktopConfigRg'", RadioGroup.class);
     view = Utils.findRequiredView(source, R.id.diskSize_butn_sub_tv, "field 'diskSizeButnSubTv' and method 'onViewClicked'");
     Utils.castView(view, R.id.diskSize_butn_sub_tv, "field 'diskSizeButnSubTv'", TextView.class);
     viewDiskSizeSub = view;
-    view.setOnClickListener(new DiskSizeSubClickListener(this, target));
+    view.setOnClickListener(new CloudDeskTopConfigClickListener4(this, target));
     target.diskSizeCountEt = Utils.findRequiredViewAsType(source, R.id.diskSize_count_et, "field 'diskSizeCountEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.diskSize_butn_add_tv, "field 'diskSizeButnAddTv' and method 'onViewClicked'");
     Utils.castView(view, R.id.diskSize_butn_add_tv, "field 'diskSizeButnAddTv'", TextView.class);
     viewDiskSizeAdd = view;
-    view.setOnClickListener(new DiskSizeAddClickListener(this, target));
+    view.setOnClickListener(new CloudDeskTopConfigClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.hour_butn_sub_tv, "field 'hourButnSubTv' and method 'onViewClicked'");
     Utils.castView(view, R.id.hour_butn_sub_tv, "field 'hourButnSubTv'", TextView.class);
     viewHourSub = view;
-    view.setOnClickListener(new HourSubClickListener(this, target));
+    view.setOnClickListener(new CloudDeskTopConfigClickListener6(this, target));
     target.hourCountEt = Utils.findRequiredViewAsType(source, R.id.hour_count_et, "field 'hourCountEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.hour_butn_add_tv, "field 'hourButnAddTv' and method 'onViewClicked'");
     Utils.castView(view, R.id.hour_butn_add_tv, "field 'hourButnAddTv'", TextView.class);
     viewHourAdd = view;
-    view.setOnClickListener(new HourAddClickListener(this, target));
+    view.setOnClickListener(new CloudDeskTopConfigClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.month_butn_sub_tv, "field 'monthButnSubTv' and method 'onViewClicked'");
     Utils.castView(view, R.id.month_butn_sub_tv, "field 'monthButnSubTv'", TextView.class);
     viewMonthSub = view;
-    view.setOnClickListener(new MonthSubClickListener(this, target));
+    view.setOnClickListener(new CloudDeskTopConfigClickListener8(this, target));
     target.monthCountEt = Utils.findRequiredViewAsType(source, R.id.month_count_et, "field 'monthCountEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.month_butn_add_tv, "field 'monthButnAddTv' and method 'onViewClicked'");
     Utils.castView(view, R.id.month_butn_add_tv, "field 'monthButnAddTv'", TextView.class);
     viewMonthAdd = view;
-    view.setOnClickListener(new MonthAddClickListener(this, target));
+    view.setOnClickListener(new ConfigClickListenerA(this, target));
     target.desktopConfigPrice = Utils.findRequiredViewAsType(source, R.id.desktop_config_price, "field 'desktopConfigPrice'", TextView.class);
     target.desktopServiceCb = Utils.findRequiredViewAsType(source, R.id.desktop_service_cb, "field 'desktopServiceCb'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.desktop_service_tv, "field 'desktopServiceTv' and method 'onViewClicked'");
     Utils.castView(view, R.id.desktop_service_tv, "field 'desktopServiceTv'", TextView.class);
     viewServiceText = view;
-    view.setOnClickListener(new ServiceTextClickListener(this, target));
+    view.setOnClickListener(new ConfigClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.desktop_service, "field 'desktopService' and method 'onViewClicked'");
     Utils.castView(view, R.id.desktop_service, "field 'desktopService'", TextView.class);
     viewService = view;
-    view.setOnClickListener(new ServiceClickListener(this, target));
+    view.setOnClickListener(new ConfigClickListenerC(this, target));
     target.desktopConfigPriceBefore = Utils.findRequiredViewAsType(source, R.id.desktop_config_price_before, "field 'desktopConfigPriceBefore'", TextView.class);
     // This id is bound for clicks only, with no field. No castView check runs, so any view type
     // passes as long as the id exists.
     view = Utils.findRequiredView(source, R.id.desktop_config_charge_type_select_rl, "method 'onViewClicked'");
     viewChargeType = view;
-    view.setOnClickListener(new ChargeTypeClickListener(this, target));
+    view.setOnClickListener(new ConfigClickListenerD(this, target));
   }
 
   /**

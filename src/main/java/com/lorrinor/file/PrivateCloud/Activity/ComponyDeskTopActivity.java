@@ -26,7 +26,7 @@ import app.main.core.desktop.handlers.CompanyDeskTopPageListener;
 import app.desktop.handlers.CompanyDeskTopTabListener;
 import app.desktop.handlers.CompanyInstanceListCallback;
 import app.util.CommonUtils;
-import app.support.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import java.util.ArrayList;
 
@@ -118,7 +118,7 @@ public class ComponyDeskTopActivity extends AppCompatActivity {
         // duplicate pages.
         for (int i=0;i<tabTitles.length;i++){
             ComponyInstanceFragment fragment = new ComponyInstanceFragment();
-            fragment.instanceType = i;
+            fragment.productType = i;
             fragments.add(fragment);
         }
         // The adapter is set before setViewPager below, which reads the adapter's titles and page

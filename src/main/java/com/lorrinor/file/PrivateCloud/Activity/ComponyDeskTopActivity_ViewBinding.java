@@ -12,11 +12,11 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.lorrinor.file.R;
 
-import app.main.core.desktop.handlers.ComponyBackClickListener;
-import app.main.core.desktop.handlers.ComponyDesktopDescClickListener;
-import app.main.core.desktop.handlers.ComponyDesktopQaClickListener;
-import app.main.core.desktop.handlers.ComponyUserInstanceClickListener;
-import app.main.core.desktop.handlers.ComponyWorkorderClickListener;
+import app.desktop.handlers.DeskTopClickListener4;
+import app.desktop.handlers.DeskTopClickListener2;
+import app.desktop.handlers.DeskTopClickListener3;
+import app.desktop.handlers.DeskTopClickListener5;
+import app.desktop.handlers.DeskTopClickListener;
 
 /**
  * Binds the activity's tab layout, pager and floating button, and routes five clickable ids to
@@ -45,19 +45,19 @@ public class ComponyDeskTopActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.com_instance_workorder_iv, "field 'comInstanceWorkorderIv' and method 'onViewClicked'");
     Utils.castView(view, R.id.com_instance_workorder_iv, "field 'comInstanceWorkorderIv'", ImageView.class);
     viewWorkorder = view;
-    view.setOnClickListener(new ComponyWorkorderClickListener(this, target));
+    view.setOnClickListener(new DeskTopClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.com_instance_desktop_desc_iv, "field 'comInstanceDesktopDescIv' and method 'onViewClicked'");
     Utils.castView(view, R.id.com_instance_desktop_desc_iv, "field 'comInstanceDesktopDescIv'", ImageView.class);
     viewDesktopDesc = view;
-    view.setOnClickListener(new ComponyDesktopDescClickListener(this, target));
+    view.setOnClickListener(new DeskTopClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.com_instance_desktop_qa_iv, "field 'comInstanceDesktopQaIv' and method 'onViewClicked'");
     Utils.castView(view, R.id.com_instance_desktop_qa_iv, "field 'comInstanceDesktopQaIv'", ImageView.class);
     viewDesktopQa = view;
-    view.setOnClickListener(new ComponyDesktopQaClickListener(this, target));
+    view.setOnClickListener(new DeskTopClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.com_instance_back_iv, "field 'comInstanceBackIv' and method 'onViewClicked'");
     Utils.castView(view, R.id.com_instance_back_iv, "field 'comInstanceBackIv'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new ComponyBackClickListener(this, target));
+    view.setOnClickListener(new DeskTopClickListener4(this, target));
     target.comInstanceTablayout = Utils.findRequiredViewAsType(source, R.id.com_instance_tablayout, "field 'comInstanceTablayout'", SlidingTabLayout.class);
     target.comInstanceFragmentVp = Utils.findRequiredViewAsType(source, R.id.com_instance_fragment_vp, "field 'comInstanceFragmentVp'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.com_instance_user_instance_ls, "field 'comInstanceUserInstanceLs' and method 'onViewClicked'");
@@ -65,7 +65,7 @@ public class ComponyDeskTopActivity_ViewBinding implements Unbinder {
     // for it. The four image views are type-checked and then held only on this binding.
     target.comInstanceUserInstanceLs = Utils.castView(view, R.id.com_instance_user_instance_ls, "field 'comInstanceUserInstanceLs'", FloatingActionButton.class);
     viewUserInstance = view;
-    view.setOnClickListener(new ComponyUserInstanceClickListener(this, target));
+    view.setOnClickListener(new DeskTopClickListener5(this, target));
   }
 
   /**

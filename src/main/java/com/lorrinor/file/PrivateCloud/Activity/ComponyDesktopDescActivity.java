@@ -27,7 +27,7 @@ import app.desktop.handlers.StartCallback;
 import app.desktop.handlers.StopCallback;
 import app.cloud.popup.LoadingPopup;
 import app.util.CommonUtils;
-import app.support.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 

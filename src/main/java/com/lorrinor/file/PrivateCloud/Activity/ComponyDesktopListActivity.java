@@ -19,7 +19,7 @@ import app.desktop.handlers.ComponyDesktopListCallback;
 import app.desktop.handlers.DesktopListRefreshListener;
 import app.util.CommonUtils;
 import app.util.SpaceItemDecoration;
-import app.ui.statusbar.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 
 /**
  * Lists the user's company desktops, fetched from the server when the screen is created and again

@@ -151,7 +151,7 @@ public class DesktopOrderRenewActivity extends AppCompatActivity {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.init();
-        EventBus.getDefault().b(this);//注册订阅
+        EventBus.getDefault().register(this);//注册订阅
         this.orderId = getIntent().getStringExtra("orderID");
         this.diskSize = Integer.parseInt(getIntent().getStringExtra("diskSize"));
         System.out.println("orderID:" + orderId + "---diskSizeStr:" + diskSize);
@@ -220,7 +220,7 @@ public class DesktopOrderRenewActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);//解除订阅
+        EventBus.getDefault().unregister(this);//解除订阅
     }
 
 
@@ -331,6 +331,21 @@ public class DesktopOrderRenewActivity extends AppCompatActivity {
         }
     }
 
+
+    public static ThreeOptionPopup getDurationDialog(DesktopOrderRenewActivity activity) { return activity.durationDialog; }
+    public static ConfirmPopup getBalanceDialog(DesktopOrderRenewActivity activity) { return activity.balanceDialog; }
+    public static String getPrice(DesktopOrderRenewActivity activity) { return activity.price; }
+    public static int getPaymentType(DesktopOrderRenewActivity activity) { return activity.paymentType; }
+    public static void setPaymentType(DesktopOrderRenewActivity activity, int type) { activity.paymentType = type; }
+    public static int getRequestCode(DesktopOrderRenewActivity activity) { return activity.requestCode; }
+    public static Handler getHandler(DesktopOrderRenewActivity activity) { return activity.handler; }
+    public static void callShowLoadingDialog(DesktopOrderRenewActivity activity) { activity.showLoadingDialog(); }
+    public static void callShowBalanceDialog(DesktopOrderRenewActivity activity) { activity.showBalanceDialog(); }
+    public static void submitTypeOneStatic(DesktopOrderRenewActivity activity, int n) { activity.submitRenewOrderTypeOne(n); }
+    public static void submitTypeTwoStatic(DesktopOrderRenewActivity activity, int n) { activity.submitRenewOrderTypeTwo(n); }
+    public static void submitTypeThreeStatic(DesktopOrderRenewActivity activity, int n) { activity.submitRenewOrderTypeThree(n); }
+    public static void updateHourPrice(DesktopOrderRenewActivity activity) { activity.updateHourPrice(); }
+    public static void updateMonthPrice(DesktopOrderRenewActivity activity) { activity.updateMonthPrice(); }
 
     /**
      * * 展示支付方式选择

@@ -13,12 +13,12 @@ import butterknife.internal.Utils;
 
 import com.lorrinor.file.R;
 
-import app.cloud.core.desktop.handlers.DesktopRenewBackClickListener;
-import app.cloud.core.desktop.handlers.HourSubClickListener;
-import app.cloud.core.desktop.handlers.HourAddClickListener;
-import app.cloud.core.desktop.handlers.MonthSubClickListener;
-import app.cloud.core.desktop.handlers.MonthAddClickListener;
-import app.cloud.core.desktop.handlers.RenewSubmitClickListener;
+import app.desktop.handlers.RenewClickListenerA;
+import app.desktop.handlers.RenewClickListenerB;
+import app.desktop.handlers.RenewClickListenerC;
+import app.desktop.handlers.RenewClickListenerD;
+import app.desktop.handlers.RenewClickListenerE;
+import app.desktop.handlers.RenewClickListenerF;
 
 public class DesktopOrderRenewActivity_ViewBinding implements Unbinder {
     public DesktopOrderRenewActivity target;
@@ -37,26 +37,26 @@ public class DesktopOrderRenewActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.desktop_renew_back, "field 'desktopRenewBack' and method 'onViewClicked'");
         Utils.castView(view, R.id.desktop_renew_back, "field 'desktopRenewBack'", ImageView.class);
         viewDesktopRenewBack = view;
-        view.setOnClickListener(new DesktopRenewBackClickListener(this, target));
+        view.setOnClickListener(new RenewClickListenerA(this, target));
         view = Utils.findRequiredView(source, R.id.hour_butn_sub_tv, "field 'hourButnSubTv' and method 'onViewClicked'");
         Utils.castView(view, R.id.hour_butn_sub_tv, "field 'hourButnSubTv'", TextView.class);
         viewHourButnSub = view;
-        view.setOnClickListener(new HourSubClickListener(this, target));
+        view.setOnClickListener(new RenewClickListenerB(this, target));
         target.hourCountEt = Utils.findRequiredViewAsType(source, R.id.hour_count_et, "field 'hourCountEt'", EditText.class);
         view = Utils.findRequiredView(source, R.id.hour_butn_add_tv, "field 'hourButnAddTv' and method 'onViewClicked'");
         Utils.castView(view, R.id.hour_butn_add_tv, "field 'hourButnAddTv'", TextView.class);
         viewHourButnAdd = view;
-        view.setOnClickListener(new HourAddClickListener(this, target));
+        view.setOnClickListener(new RenewClickListenerC(this, target));
         target.desktopConfigSelectHourRl = Utils.findRequiredViewAsType(source, R.id.desktop_config_select_hour_rl, "field 'desktopConfigSelectHourRl'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.month_butn_sub_tv, "field 'monthButnSubTv' and method 'onViewClicked'");
         Utils.castView(view, R.id.month_butn_sub_tv, "field 'monthButnSubTv'", TextView.class);
         viewMonthButnSub = view;
-        view.setOnClickListener(new MonthSubClickListener(this, target));
+        view.setOnClickListener(new RenewClickListenerD(this, target));
         target.monthCountEt = Utils.findRequiredViewAsType(source, R.id.month_count_et, "field 'monthCountEt'", EditText.class);
         view = Utils.findRequiredView(source, R.id.month_butn_add_tv, "field 'monthButnAddTv' and method 'onViewClicked'");
         Utils.castView(view, R.id.month_butn_add_tv, "field 'monthButnAddTv'", TextView.class);
         viewMonthButnAdd = view;
-        view.setOnClickListener(new MonthAddClickListener(this, target));
+        view.setOnClickListener(new RenewClickListenerE(this, target));
         target.desktopConfigSelectMonthRl = Utils.findRequiredViewAsType(source, R.id.desktop_config_select_month_rl, "field 'desktopConfigSelectMonthRl'", RelativeLayout.class);
         target.desktopConfigPrice = Utils.findRequiredViewAsType(source, R.id.desktop_config_price, "field 'desktopConfigPrice'", TextView.class);
         target.desktopRenewTopIv = Utils.findRequiredViewAsType(source, R.id.desktop_renew_top_iv, "field 'desktopRenewTopIv'", ImageView.class);
@@ -64,7 +64,7 @@ public class DesktopOrderRenewActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.cloud_desktop_renew_sub_btn, "field 'cloudDesktopRenewSubBtn' and method 'onViewClicked'");
         Utils.castView(view, R.id.cloud_desktop_renew_sub_btn, "field 'cloudDesktopRenewSubBtn'", Button.class);
         viewCloudDesktopRenewSub = view;
-        view.setOnClickListener(new RenewSubmitClickListener(this, target));
+        view.setOnClickListener(new RenewClickListenerF(this, target));
         target.desktopRenewTopIvLl = Utils.findRequiredViewAsType(source, R.id.desktop_renew_top_iv_ll, "field 'desktopRenewTopIvLl'", LinearLayout.class);
         target.desktopRenewInstanceDescTv = Utils.findRequiredViewAsType(source, R.id.desktop_renew_instance_desc_tv, "field 'desktopRenewInstanceDescTv'", TextView.class);
         target.desktopRenewTopOtherLl = Utils.findRequiredViewAsType(source, R.id.desktop_renew_top_other_ll, "field 'desktopRenewTopOtherLl'", RelativeLayout.class);

@@ -23,8 +23,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.common.helper.ActivityHelper;
-import app.ui.statusbar.StatusBarHelper;
+import common.helper.ActivityHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.cloud.popup.LoadingPopup;
 import app.desktop.handlers.InstanceDescCallback;
 import app.desktop.handlers.InstanceDescRefreshListener;

@@ -13,15 +13,15 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorrinor.file.R;
 
-import app.cloud.core.desktop.handlers.InstanceDescAddressClickListener;
-import app.cloud.core.desktop.handlers.InstanceDescBackClickListener;
-import app.cloud.core.desktop.handlers.InstanceDescCopyClickListener;
-import app.cloud.core.desktop.handlers.InstanceDescExplainClickListener;
-import app.cloud.core.desktop.handlers.InstanceDescLoginDataClickListener;
-import app.cloud.core.desktop.handlers.InstanceDescReloadClickListener;
-import app.cloud.core.desktop.handlers.InstanceDescRenewClickListener;
-import app.cloud.core.desktop.handlers.InstanceDescRunClickListener;
-import app.cloud.core.desktop.handlers.InstanceDescStopClickListener;
+import app.desktop.handlers.InstanceDescClickListener5;
+import app.desktop.handlers.InstanceDescClickListener;
+import app.desktop.handlers.InstanceDescClickListener7;
+import app.desktop.handlers.InstanceDescClickListener8;
+import app.desktop.handlers.InstanceDescClickListener6;
+import app.desktop.handlers.InstanceDescClickListener2;
+import app.desktop.handlers.InstanceDescTapListener;
+import app.desktop.handlers.InstanceDescClickListener3;
+import app.desktop.handlers.InstanceDescClickListener4;
 
 public class InstanceDescActivity_ViewBinding implements Unbinder {
     public InstanceDescActivity target;
@@ -53,7 +53,7 @@ public class InstanceDescActivity_ViewBinding implements Unbinder {
         // field holds it.
         Utils.castView(view, R.id.instance_dtail_back, "field 'instanceDtailBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new InstanceDescBackClickListener(this, target));
+        view.setOnClickListener(new InstanceDescClickListener(this, target));
         target.instanceDetailTitle = Utils.findRequiredViewAsType(source, R.id.instance_detail_title, "field 'instanceDetailTitle'", TextView.class);
         target.instanceDetailDescTv1 = Utils.findRequiredViewAsType(source, R.id.instance_detail_desc_tv1, "field 'instanceDetailDescTv1'", TextView.class);
         target.instanceDetailDescTv2 = Utils.findRequiredViewAsType(source, R.id.instance_detail_desc_tv2, "field 'instanceDetailDescTv2'", TextView.class);
@@ -64,15 +64,15 @@ public class InstanceDescActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.instance_detail_set_state_reloade_ll, "field 'instanceDetailSetStateReloadeLl' and method 'onViewClicked'");
         Utils.castView(view, R.id.instance_detail_set_state_reloade_ll, "field 'instanceDetailSetStateReloadeLl'", LinearLayout.class);
         viewReload = view;
-        view.setOnClickListener(new InstanceDescReloadClickListener(this, target));
+        view.setOnClickListener(new InstanceDescClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.instance_detail_set_state_run_ll, "field 'instanceDetailSetStateRunLl' and method 'onViewClicked'");
         Utils.castView(view, R.id.instance_detail_set_state_run_ll, "field 'instanceDetailSetStateRunLl'", LinearLayout.class);
         viewRun = view;
-        view.setOnClickListener(new InstanceDescRunClickListener(this, target));
+        view.setOnClickListener(new InstanceDescClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.instance_detail_set_state_stop_ll, "field 'instanceDetailSetStateStopLl' and method 'onViewClicked'");
         Utils.castView(view, R.id.instance_detail_set_state_stop_ll, "field 'instanceDetailSetStateStopLl'", LinearLayout.class);
         viewStop = view;
-        view.setOnClickListener(new InstanceDescStopClickListener(this, target));
+        view.setOnClickListener(new InstanceDescClickListener4(this, target));
         target.instanceDetailOrdernumberTv = Utils.findRequiredViewAsType(source, R.id.instance_detail_ordernumber_tv, "field 'instanceDetailOrdernumberTv'", TextView.class);
         target.instanceDetailOrderCreateTimeTv = Utils.findRequiredViewAsType(source, R.id.instance_detail_order_create_time_tv, "field 'instanceDetailOrderCreateTimeTv'", TextView.class);
         target.instanceDetailOrderSuccTimeTv = Utils.findRequiredViewAsType(source, R.id.instance_detail_order_succ_time_tv, "field 'instanceDetailOrderSuccTimeTv'", TextView.class);
@@ -85,27 +85,27 @@ public class InstanceDescActivity_ViewBinding implements Unbinder {
         // Here the cast result is stored, because this clickable view is also a field on target.
         target.instanceDetailClientMacDowurlTv = Utils.castView(view, R.id.instance_detail_client_mac_dowurl_tv, "field 'instanceDetailClientMacDowurlTv'", TextView.class);
         viewAddress = view;
-        view.setOnClickListener(new InstanceDescAddressClickListener(this, target));
+        view.setOnClickListener(new InstanceDescClickListener5(this, target));
         view = Utils.findRequiredView(source, R.id.instance_detail_login_data_tv, "field 'instanceDetailLoginDataTv' and method 'onViewClicked'");
         target.instanceDetailLoginDataTv = Utils.castView(view, R.id.instance_detail_login_data_tv, "field 'instanceDetailLoginDataTv'", TextView.class);
         viewLoginData = view;
-        view.setOnClickListener(new InstanceDescLoginDataClickListener(this, target));
+        view.setOnClickListener(new InstanceDescClickListener6(this, target));
         target.instanceDetailLoginAccountTv = Utils.findRequiredViewAsType(source, R.id.instance_detail_login_account_tv, "field 'instanceDetailLoginAccountTv'", TextView.class);
         target.instanceDetailLoginPasswordTv = Utils.findRequiredViewAsType(source, R.id.instance_detail_login_password_tv, "field 'instanceDetailLoginPasswordTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.instance_detail_login_accountpass_copy_tv, "field 'instanceDetailLoginAccountpassCopyTv' and method 'onViewClicked'");
         Utils.castView(view, R.id.instance_detail_login_accountpass_copy_tv, "field 'instanceDetailLoginAccountpassCopyTv'", TextView.class);
         viewCopy = view;
-        view.setOnClickListener(new InstanceDescCopyClickListener(this, target));
+        view.setOnClickListener(new InstanceDescClickListener7(this, target));
         target.instanceDetailLoginAccountpassRl = Utils.findRequiredViewAsType(source, R.id.instance_detail_login_accountpass_rl, "field 'instanceDetailLoginAccountpassRl'", RelativeLayout.class);
         // Only checked to exist and be a Chronometer; it is never stored or unbound.
         Utils.findRequiredViewAsType(source, R.id.instance_desc_runing_time, "field 'instanceDescRuningTime'", Chronometer.class);
         // These ids have a click method but no field, so there is no cast.
         view = Utils.findRequiredView(source, R.id.main_c_desk_explain_iv, "method 'onViewClicked'");
         viewExplain = view;
-        view.setOnClickListener(new InstanceDescExplainClickListener(this, target));
+        view.setOnClickListener(new InstanceDescClickListener8(this, target));
         view = Utils.findRequiredView(source, R.id.cloud_desk_resetr_tv, "method 'onViewClicked'");
         viewRenew = view;
-        view.setOnClickListener(new InstanceDescRenewClickListener(this, target));
+        view.setOnClickListener(new InstanceDescTapListener(this, target));
     }
 
     @Override

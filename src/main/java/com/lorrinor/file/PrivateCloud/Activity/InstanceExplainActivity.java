@@ -16,7 +16,7 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.lorrinor.file.PrivateCloud.ItemFragment.InstanceExplainFragment;
 import com.lorrinor.file.R;
 
-import app.base.common.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.desktop.handlers.InstanceExplainTabListener;
 import app.desktop.handlers.PageChangeListener;
 
@@ -55,7 +55,7 @@ public class InstanceExplainActivity extends AppCompatActivity {
         for (int i = 0; i < titles.length; i++) {
             try {
                 InstanceExplainFragment fragment = new InstanceExplainFragment();
-                fragment.tabIndex = i;
+                fragment.explainIndex = i;
                 fragments.add(fragment);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -21,7 +21,7 @@ import com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment;
 import com.lorrinor.file.User.activity.QuestionAnswerActivity;
 import com.lorrinor.file.User.activity.WorkOrderActivity;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.desktop.handlers.InstanceMoreTabListener;
 import app.desktop.handlers.LogoutClickListener;
 import app.desktop.handlers.PageChangeListener2;
@@ -44,6 +44,8 @@ public class InstanceMoreActivity extends AppCompatActivity {
     public static String[] tabTitles = {"共享型", "计算型", "通用型", "GPU虚拟化型", "GPU计算型"};
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public ClosablePopup morePopup; // 未登录时显示的弹窗
+
+    public static ClosablePopup getMorePopup(InstanceMoreActivity activity) { return activity.morePopup; }
 
     public InstanceMoreActivity() {
     }

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.desktop.handlers.UserInstanceListCallback;
 import app.desktop.handlers.UserInstanceRefreshListener;
 import app.ui.adapter.InstanceAdapter;
@@ -31,6 +31,10 @@ public class UserInstanceActivity extends AppCompatActivity {
 
     public UserInstanceActivity() {
     }
+
+    public static InstanceAdapter getListData(UserInstanceActivity activity) { return activity.listData; }
+    public static void setListData(UserInstanceActivity activity, InstanceAdapter adapter) { activity.listData = adapter; }
+    public static void reload(UserInstanceActivity activity) { activity.loadInstances(); }
 
     /**
      * Posts the stored token and user id. UserInstanceListCallback receives the reply. A new
@@ -50,7 +54,7 @@ public class UserInstanceActivity extends AppCompatActivity {
         ActivityHelper.initContentView(this, R.layout.activity_user_instance, this, this, true);
 
         // 添加分隔装饰器
-        instanceListRv.addItemDecoration(new SpaceItemDecoration(CommonUtils.dip2px(MyApplication.context, 10.0F)));
+        instanceListRv.addItemDecoration(new SpaceItemDecoration(CommonUtils.dpToPx(MyApplication.context, 10.0F)));
 
         instanceListRefreshLayout.e(false);
 

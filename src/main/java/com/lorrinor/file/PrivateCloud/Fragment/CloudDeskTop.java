@@ -29,7 +29,7 @@ import com.lorrinor.file.User.activity.QuestionAnswerActivity;
 import com.lorrinor.file.User.activity.WorkOrderActivity;
 import com.lorrinor.file.utils.MySlidingTabLayout;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.ui.desktop.ApproveStatusCallback;
 import app.ui.desktop.CloudDeskTopApproveClickListener;
 import app.ui.desktop.CloudDeskTopLoginClickListener;
@@ -48,7 +48,7 @@ import app.cloud.popup.LoadingPopup;
 import e.n.a.e_2;
 
 import j.b.a.d_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -168,7 +168,7 @@ public class CloudDeskTop extends Fragment {
             try {
                 JSONObject category = categories.getJSONObject(i);
                 EconomicalDesktopFragment economicalDesktopFragment = new EconomicalDesktopFragment();
-                economicalDesktopFragment.typeInfo = category;
+                economicalDesktopFragment.productInfo = category;
 
                 d_2.a().b(economicalDesktopFragment);
                 fragments.add(economicalDesktopFragment);
@@ -188,6 +188,12 @@ public class CloudDeskTop extends Fragment {
         tablayout.setMsgMargin(1, 10.0F, 6.0F); // 设置第二个标签提示的位置
     }
 
+    public static ConfirmPopup getInputPopup(CloudDeskTop fragment) { return fragment.inputPopup; }
+    public static ClosablePopup getPopup(CloudDeskTop fragment) { return fragment.popup; }
+    public static LoadingPopup getWaitPopup(CloudDeskTop fragment) { return fragment.waitPopup; }
+    public static void loadCategoriesOf(CloudDeskTop fragment, JSONArray categories) { fragment.loadCategories(categories); }
+    public static void showInputPopupOf(CloudDeskTop fragment, String title, String subtitle, String info, int status) { fragment.showInputPopup(title, subtitle, info, status); }
+
     /**
      * A new login popup is built on each call and centered on the screen.
      */
@@ -198,7 +204,7 @@ public class CloudDeskTop extends Fragment {
     }
 
     // 接收支付结果，200为成功
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getPayData(SingleIntBox statusCode) {
         // Only status 200 shows the notice. Any other value is ignored.
         if (statusCode.value == 200) { // 支付成功

@@ -25,7 +25,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.common.view.helper.ViewHelper;
+import common.helper.ActivityHelper;
 import e.c.a.b.a_2;
 import e.c.a.d.h_2;
 import app.instance.listener.ComponyTypeCheckedListener;
@@ -109,12 +109,12 @@ public class ComponyInstanceFragment extends Fragment{
             R.id.componyFgins_diskSizeCount_jia, R.id.componyFgins_gc_tip_iv, R.id.componyInstance_purchase_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.componyFgins_select_showTv:
+            case R.id.alyun_fgins_select_show_tv:
                 // optionPicker exists only after showConfigPicker has run. Until then this field
                 // is null.
                 this.optionPicker.d();
                 break;
-            case R.id.componyFgins_hourCount_jian:
+            case R.id.alyun_fgins_hour_butn_sub_tv:
                 componyFginsHourCountEt.clearFocus();
                 String hourCount = componyFginsHourCountEt.getText().toString();
                 // An empty field is reset to 1 rather than stepped.
@@ -128,11 +128,11 @@ public class ComponyInstanceFragment extends Fragment{
                         Toasty.d(MyApplication.appContext, "最小时长1小时").show();
                         componyFginsHourCountEt.setText(String.valueOf(value));
                     } else {
-                        ViewHelper.decreaseValue(value, 1, componyFginsHourCountEt);
+                        ActivityHelper.decreaseValue(value, 1, componyFginsHourCountEt);
                     }
                 }
                 break;
-            case R.id.componyFgins_hourCount_jia:
+            case R.id.alyun_fgins_hour_butn_add_tv:
                 componyFginsHourCountEt.clearFocus();
                 String hourCount_jia = componyFginsHourCountEt.getText().toString();
                 if (hourCount_jia.isEmpty()) {
@@ -144,11 +144,11 @@ public class ComponyInstanceFragment extends Fragment{
                         Toasty.d(MyApplication.appContext, "最大时长360小时,不满足需求可选择包年包月").show();
                         componyFginsHourCountEt.setText(String.valueOf(value));
                     } else {
-                        ViewHelper.increaseValue(value, 1, componyFginsHourCountEt);
+                        ActivityHelper.increaseValue(value, 1, componyFginsHourCountEt);
                     }
                 }
                 break;
-            case R.id.componyFgins_monthCount_jian:
+            case R.id.alyun_fgins_month_butn_sub_tv:
                 String monthCount = componyFginsMonthCountEt.getText().toString();
                 if (monthCount.isEmpty()) {
                     componyFginsMonthCountEt.setText(String.valueOf(1));
@@ -160,11 +160,11 @@ public class ComponyInstanceFragment extends Fragment{
                     } else if (value == 12) {
                         componyFginsMonthCountEt.setText(String.valueOf(9));
                     } else {
-                        ViewHelper.decreaseValue(value, 1, componyFginsMonthCountEt);
+                        ActivityHelper.decreaseValue(value, 1, componyFginsMonthCountEt);
                     }
                 }
                 break;
-            case R.id.componyFgins_monthCount_jia:
+            case R.id.alyun_fgins_month_butn_add_tv:
                 String monthCount_jia = componyFginsMonthCountEt.getText().toString();
                 if (monthCount_jia.isEmpty()) {
                     componyFginsMonthCountEt.setText(String.valueOf(1));
@@ -176,15 +176,15 @@ public class ComponyInstanceFragment extends Fragment{
                     } else if (value == 9) {
                         componyFginsMonthCountEt.setText(String.valueOf(12));
                     } else {
-                        ViewHelper.increaseValue(value, 1, componyFginsMonthCountEt);
+                        ActivityHelper.increaseValue(value, 1, componyFginsMonthCountEt);
                     }
                 }
                 break;
-            case R.id.componyFgins_diskSizeCount_jian:
+            case R.id.alyun_fgins_diskSize_butn_sub_tv:
                 // The disk field is not focusable, so only these buttons change it, in steps of
                 // 10. The exact-equality bounds hold because values stay on the grid 40, 50, …,
                 // 500.
-                int diskSize = ViewHelper.getIntValue(componyFginsDiskSizeCountEt);
+                int diskSize = ActivityHelper.getIntValue(componyFginsDiskSizeCountEt);
                 if (diskSize == 40) {
                     Toasty.d(MyApplication.appContext, "磁盘容量不可低于40G").show();
                 } else {
@@ -192,8 +192,8 @@ public class ComponyInstanceFragment extends Fragment{
                     componyFginsDiskSizeCountEt.setText(String.valueOf(diskSize));
                 }
                 break;
-            case R.id.componyFgins_diskSizeCount_jia:
-                int diskSize_jia = ViewHelper.getIntValue(componyFginsDiskSizeCountEt);
+            case R.id.alyun_fgins_diskSize_butn_add_tv:
+                int diskSize_jia = ActivityHelper.getIntValue(componyFginsDiskSizeCountEt);
                 if (diskSize_jia == 500) {
                     Toasty.d(MyApplication.appContext, "磁盘容量最大500G").show();
                 } else {
@@ -201,7 +201,7 @@ public class ComponyInstanceFragment extends Fragment{
                     componyFginsDiskSizeCountEt.setText(String.valueOf(diskSize_jia));
                 }
                 break;
-            case R.id.componyFgins_gc_tip_iv:
+            case R.id.alyun_fgins_gc_tip_iv:
                 // INVISIBLE keeps the tip's layout space, so surrounding views do not shift when
                 // it toggles.
                 if (gcTipExpanded) {
@@ -214,7 +214,7 @@ public class ComponyInstanceFragment extends Fragment{
                     componyFginsGpucpuTipTv.setVisibility(View.VISIBLE);
                 }
                 break;
-            case R.id.componyInstance_purchase_tv:
+            case R.id.alyun_fgins_sub_btn:
                 // Checks run in order: configuration first, then billing mode, then the agreement
                 // flag.
                 if (instanceId == null) {
@@ -226,7 +226,7 @@ public class ComponyInstanceFragment extends Fragment{
                         // The popup is shown before the request is sent. getAgreementDialog gives
                         // other classes access to it.
                         agreementDialog = new LoadingPopup(getActivity());
-                        View rootView = ViewHelper.inflateLayout(ComponyInstanceFragment.this, 2131493006, null);
+                        View rootView = ActivityHelper.inflateLayout(ComponyInstanceFragment.this, 2131493006, null);
                         agreementDialog.showAtLocation(rootView, Gravity.CENTER, 0, 0);
                         // This value is used when paymentType is neither 1 nor 2.
                         String instanceDuration = "1";
@@ -333,6 +333,8 @@ public class ComponyInstanceFragment extends Fragment{
         return z;
     }
 
+    public static void setAgreementAccepted(ComponyInstanceFragment fragment, boolean accepted) { fragment.agreementAccepted = accepted; }
+
     /**
      * Each static setter returns the value it assigns, so a call can be used as an expression.
      */
@@ -382,7 +384,7 @@ public class ComponyInstanceFragment extends Fragment{
                 || componyInstanceFragment.componyFginsHourCountEt.getText().toString().isEmpty()) {
             Toasty.a(MyApplication.appContext, "请输入正确购买时长").show();
         } else {
-            int hourCount = ViewHelper.getIntValue(componyInstanceFragment.componyFginsHourCountEt);
+            int hourCount = ActivityHelper.getIntValue(componyInstanceFragment.componyFginsHourCountEt);
             double diskHourPrice = CommonUtils.roundTo2Decimals((Integer.parseInt(componyInstanceFragment.componyFginsDiskSizeCountEt.getText().toString()) - 40) / 10 * componyInstanceFragment.diskHourPrice);
             // An out-of-range count shows a toast and leaves the previously displayed price
             // unchanged.
@@ -409,7 +411,7 @@ public class ComponyInstanceFragment extends Fragment{
                 || componyInstanceFragment.componyFginsMonthCountEt.getText().toString().isEmpty()) {
             Toasty.a(MyApplication.appContext, "请输入正确购买时长").show();
         } else {
-            int monthCount = ViewHelper.getIntValue(componyInstanceFragment.componyFginsMonthCountEt);
+            int monthCount = ActivityHelper.getIntValue(componyInstanceFragment.componyFginsMonthCountEt);
             double diskMonthPrice = CommonUtils.roundTo2Decimals((Integer.parseInt(componyInstanceFragment.componyFginsDiskSizeCountEt.getText().toString()) - 40) / 10 * componyInstanceFragment.diskMonthPrice);
             // 0 or anything above 12 is rejected. The displayed price keeps its previous value.
             if (monthCount == 0 || monthCount > 12) {

@@ -53,7 +53,7 @@ import app.cloud.popup.ClosablePopup;
 import app.cloud.popup.RealNameVerifyPopup;
 import app.cloud.event.CouponEvent;
 import app.util.CommonUtils;
-import app.base.view.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 
@@ -554,7 +554,7 @@ public class EconomicalDesktopFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -750,7 +750,7 @@ public class EconomicalDesktopFragment extends Fragment {
                 categoryID = productInfo.getString("id");
                 //不同实例的图片
                 if (Integer.parseInt(categoryID) == 1) {
-                    ImageLoader.a().a(MyApplication.resourceUrl + "app/1.png", cloudDesktopBasefragmentIv);
+                    ImageLoader.getInstance().displayImage(MyApplication.resourceUrl + "app/1.png", cloudDesktopBasefragmentIv);
                     cloudDesktopBasefragmentActivityTv.setText("¥");
                     cloudDesktopBasefragmentPriceBefore.setVisibility(View.GONE);
                 } else {
@@ -758,9 +758,9 @@ public class EconomicalDesktopFragment extends Fragment {
                     cloudDesktopBasefragmentPriceBefore.setVisibility(View.GONE);
                 }
                 if (Integer.parseInt(categoryID) == 2) {
-                    ImageLoader.a().a(MyApplication.resourceUrl + "app/2.png", cloudDesktopBasefragmentIv);
+                    ImageLoader.getInstance().displayImage(MyApplication.resourceUrl + "app/2.png", cloudDesktopBasefragmentIv);
                 } else if (Integer.parseInt(categoryID) == 3) {
-                    ImageLoader.a().a(MyApplication.resourceUrl + "app/3.png", cloudDesktopBasefragmentIv);
+                    ImageLoader.getInstance().displayImage(MyApplication.resourceUrl + "app/3.png", cloudDesktopBasefragmentIv);
                 }
                 //是否包月
                 isMonthOpen = productInfo.getInt("is_month_open");

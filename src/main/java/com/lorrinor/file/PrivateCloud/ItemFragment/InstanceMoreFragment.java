@@ -66,7 +66,7 @@ import app.util.CommonUtils;
 import es.dmoral.toasty.Toasty;
 
 import j.b.a.d_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -207,7 +207,7 @@ public class InstanceMoreFragment extends Fragment {
 
     }
     // 当接收到CouponEvent事件时调用的订阅方法
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getInstanceCouponID(CouponEvent eventCoupon) { //订阅的优惠券事件传递到此
         if (eventCoupon.type == 1) {
             //关闭弹出窗口
@@ -404,7 +404,7 @@ public class InstanceMoreFragment extends Fragment {
             R.id.instance_more_gc_tip_iv, R.id.instance_select_show_tv, 2131297118, 2131297117, 2131296527})
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case R.id.instance_more_fragment_disk_add_tv: //增加磁盘容量
+            case R.id.instance_more_fragment_diskSize_butnAdd_Tv: //增加磁盘容量
                 if(paymentType == 0){
                     Toasty.d(MyApplication.appContext,"请先选择购买时长").show();
                 }
@@ -421,7 +421,7 @@ public class InstanceMoreFragment extends Fragment {
 
                 break;
 
-            case R.id.instance_more_fragment_disk_minus_tv://减少磁盘容量
+            case R.id.instance_more_fragment_diskSize_butnSub_Tv://减少磁盘容量
                 if (paymentType == 0){
                     Toasty.d(MyApplication.appContext,"请先选择购买时长").show();
                 }
@@ -438,7 +438,7 @@ public class InstanceMoreFragment extends Fragment {
 
                 break;
 
-            case R.id.instance_more_fragment_hour_add_tv: //选择机按时长-增加时长
+            case R.id.instance_more_fragment_hour_butnAdd_Tv: //选择机按时长-增加时长
                 instanceMoreFragmentHourCountEt.clearFocus();//增加小时
                 String hourCount = instanceMoreFragmentHourCountEt.getText().toString();
                 if(hourCount.isEmpty()){
@@ -458,7 +458,7 @@ public class InstanceMoreFragment extends Fragment {
                 }
                 break;
 
-            case R.id.instance_more_fragment_hour_minus_tv: //选择机按时长-减少时长
+            case R.id.instance_more_fragment_hour_butnSub_Tv: //选择机按时长-减少时长
                 instanceMoreFragmentHourCountEt.clearFocus();
                 String hCount = instanceMoreFragmentHourCountEt.getText().toString();
 
@@ -478,7 +478,7 @@ public class InstanceMoreFragment extends Fragment {
                 }
                 break;
 
-            case R.id.instance_more_fragment_month_add_tv: //增加月份数量
+            case R.id.instance_more_fragment_month_butnAdd_Tv: //增加月份数量
                 String mCount = instanceMoreFragmentMonthCountEt.getText().toString();
                 if(mCount.isEmpty()){
                     instanceMoreFragmentMonthCountEt.setText(String.valueOf(1));
@@ -503,7 +503,7 @@ public class InstanceMoreFragment extends Fragment {
 
                 break;
 
-            case R.id.instance_more_fragment_month_minus_tv://选择时长-减少月份数量
+            case R.id.instance_more_fragment_month_butnSub_Tv://选择时长-减少月份数量
                 String hMonth = instanceMoreFragmentMonthCountEt.getText().toString();
                 if(hMonth.isEmpty()){
                     instanceMoreFragmentMonthCountEt.setText(String.valueOf(1)); //月份数量默认1
@@ -560,7 +560,7 @@ public class InstanceMoreFragment extends Fragment {
                 }
 
                 break;
-            case R.id.instance_more_fragment_pay_selecttype_btn: //显示支付弹窗
+            case R.id.desktop_select_coupon_ll: //显示支付弹窗
                 if (CommonUtils.isLogin()) {
                     if (agreedToTerms){ //同意协议
                         if(categoryId.equals("0")){
@@ -654,6 +654,15 @@ public class InstanceMoreFragment extends Fragment {
         View parent = View.inflate(getActivity(), R.layout.instance_more_fragment, null);
         verifyPopup.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
+
+    public static void calcHourPriceFor(InstanceMoreFragment fragment) { fragment.calcHourPrice(); }
+    public static void calcMonthPriceFor(InstanceMoreFragment fragment) { fragment.calcMonthPrice(); }
+    public static void showVerifyPopupFor(InstanceMoreFragment fragment) { fragment.showVerifyPopup(); }
+    public static void showRechargePopupFor(InstanceMoreFragment fragment) { fragment.showRechargePopup(); }
+    public static void showBalanceDialogFor(InstanceMoreFragment fragment) { fragment.showBalanceDialog(); }
+    public static void showConfirmPopup(InstanceMoreFragment fragment) { showSmsCodePopup(fragment); }
+    public static void submitOrder(InstanceMoreFragment fragment) { createAliPayOrder(fragment); }
+    public static void submitOrderFollowUp(InstanceMoreFragment fragment) { createWxPayOrder(fragment); }
 
     public static int getRequestCode(InstanceMoreFragment fragment) {
         return fragment.requestCode;

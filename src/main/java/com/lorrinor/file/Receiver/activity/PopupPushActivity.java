@@ -11,7 +11,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.Home.Activity.WebViewActivity;
 import com.lorrinor.file.MyApplication;
 
-import lib.statusbar.core.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.push.listener.PopupLogoutListener;
 import app.push.listener.PopupCloseListener;
 import app.push.listener.PopupFreezeCallback;

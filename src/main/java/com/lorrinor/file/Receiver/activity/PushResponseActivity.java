@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 
-import lib.statusbar.core.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.push.listener.PushFreezeCallback;
 import app.push.listener.PushLogoutListener;
 import app.push.listener.PushCloseListener;

@@ -21,10 +21,10 @@ import com.lorrinor.file.CloudDisk.Activity.VideoPlayerActivity;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import lib.download.core.Downloader;
-import lib.download.core.DownloadTask;
-import lib.base.core.util.ActivityHelper;
-import lib.statusbar.core.StatusBarHelper;
+import lib.download.Downloader;
+import lib.download.DownloadTask;
+import common.helper.ActivityHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.cloud.adapter.TrashAdapter;
 import app.cloud.share.popup.PhotoPopup;
 import app.cloud.listener2.PersonalCloudDeleteCallback;

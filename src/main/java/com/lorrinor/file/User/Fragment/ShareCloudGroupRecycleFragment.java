@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import lib.statusbar.core.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.cloud.adapter.GroupAdapter2;
 import app.cloud.listener2.ShareCloudGroupRefreshListener;
 import app.cloud.listener2.ShareCloudGroupCallback;

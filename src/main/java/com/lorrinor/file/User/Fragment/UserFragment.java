@@ -39,7 +39,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.cloud.popup.ClosablePopup;
 import app.cloud.popup.LoadingPopup;
-import app.cloud.disk.user.fragment.AddressSubmitCallback;
+import app.cloud.listener2.DismissAndReloadCallback;
 import app.cloud.listener2.AlipayOrderCallback;
 import app.cloud.listener2.OpenLoginClickListener;
 import app.cloud.listener2.PayResultHandler;
@@ -60,7 +60,7 @@ import e.n.a.e_2;
 import es.dmoral.toasty.Toasty;
 
 import j.b.a.d_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,6 +99,7 @@ public class UserFragment extends Fragment {
     public OrderPopup paymentPopup;
     public int selectedItem;
     public int requestCode = 1021;
+    public String orderNo;
 
     @SuppressLint("HandlerLeak")
     public Handler handler = new PayResultHandler(this);
@@ -121,9 +122,9 @@ public class UserFragment extends Fragment {
      * Only event code 500 triggers a refetch of VIP data; any other SingleIntBox code is ignored
      * here.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getPayData(SingleIntBox event) {
-        if (event.code == 500) {//微信支付成功获取Vip数据
+        if (event.value == 500) {//微信支付成功获取Vip数据
             Log.e(MyApplication.TAG, "微信支付成功获取Vip数据");
             fetchUserInfo();
         }
@@ -133,7 +134,7 @@ public class UserFragment extends Fragment {
      * Every IntHolder event reaches both this method and resData. Value 1 rebuilds the whole view,
      * value 0 is handled by resData, and other values do nothing in either.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void initVipData(IntHolder event) {
         if (event.value == 1) {
             refreshUserView();
@@ -153,7 +154,7 @@ public class UserFragment extends Fragment {
         request.execute(new VipDateCallback(this));
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void resData(IntHolder requestCode) {
         if (requestCode.value == 0) {
             // Value 0 writes the default path into the stored "avatar" setting before drawing it,
@@ -161,11 +162,11 @@ public class UserFragment extends Fragment {
             CommonUtils.putStringSetting(MyApplication.CONTEXT, "avatar", "acloud/personal/user_photo.png");
             // The image URL is MyApplication.sou plus the relative path, e.g. sou +
             // "acloud/personal/user_photo.png".
-            ImageLoader.a().displayImage(MyApplication.sou + CommonUtils.getStringSetting(MyApplication.CONTEXT, "avatar"), userPhotoRiv);
+            ImageLoader.getInstance().displayImage(MyApplication.sou + CommonUtils.getStringSetting(MyApplication.CONTEXT, "avatar"), userPhotoRiv);
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showVipPopu(EmptyMarker requestCode) {
         throw null;
     }
@@ -225,7 +226,7 @@ public class UserFragment extends Fragment {
             }
 
             //加载用户头像
-            ImageLoader.a().displayImage(MyApplication.sou + CommonUtils.getStringSetting(MyApplication.CONTEXT, "avatar"), userPhotoRiv);
+            ImageLoader.getInstance().displayImage(MyApplication.sou + CommonUtils.getStringSetting(MyApplication.CONTEXT, "avatar"), userPhotoRiv);
             userName.setText(CommonUtils.getStringSetting(MyApplication.CONTEXT, "nike_name"));
 
             //显示当前余额
@@ -261,7 +262,7 @@ public class UserFragment extends Fragment {
             userAccountMoneyTv.setText("0");
             userCouponCountTv.setText("0");
             userInstanceCountTv.setText("0");
-            ImageLoader.a().displayImage(MyApplication.sou + "acloud/xSetting/user_photo.png", userPhotoRiv);
+            ImageLoader.getInstance().displayImage(MyApplication.sou + "acloud/xSetting/user_photo.png", userPhotoRiv);
         }
     }
 
@@ -408,12 +409,22 @@ public class UserFragment extends Fragment {
         }
     }
 
+    public static LoadingPopup getLoadingPopup(UserFragment fragment) { return fragment.loadingPopup; }
+    public static ClosablePopup getLoginPromptPopup(UserFragment fragment) { return fragment.loginPromptPopup; }
+    public static OrderPopup getPaymentPopup(UserFragment fragment) { return fragment.paymentPopup; }
+    public static int getRequestCode(UserFragment fragment) { return fragment.requestCode; }
+    public static int getSelectedItem(UserFragment fragment) { return fragment.selectedItem; }
+    public static void setSelectedItem(UserFragment fragment, int item) { fragment.selectedItem = item; }
+    public static Handler getHandler(UserFragment fragment) { return fragment.handler; }
+    public static void identity(UserFragment fragment, String orderNo) { fragment.orderNo = orderNo; }
+    public static void reloadUserInfo(UserFragment fragment) { fragment.fetchUserInfo(); }
+
     //按所选服务和支付方式提交订单
     public static void submitVipOrder(UserFragment fragment) {
         // Reads the choices held by paymentPopup, so showPaymentPopup must have run first. vipId
         // -1 means no service was chosen and returns before the pay type is checked.
         OrderPopup popup = fragment.paymentPopup;
-        int vipId = popup.vipId;
+        int vipId = popup.selectedId;
         if (vipId == -1) {
             Toasty.d(MyApplication.CONTEXT, "请选择服务").show();
             return;
@@ -459,7 +470,7 @@ public class UserFragment extends Fragment {
         request.params("name", name, new boolean[0]);
         request.params("phone", phone, new boolean[0]);
         request.params("address", address, new boolean[0]);
-        request.execute(new AddressSubmitCallback(fragment));
+        request.execute(new DismissAndReloadCallback(fragment));
     }
 
 }

@@ -13,20 +13,20 @@ import com.lorrinor.file.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.cloud.disk.user.fragment.UserAcloudvipClickListener;
-import app.cloud.disk.user.fragment.UserAppSettingClickListener;
-import app.cloud.disk.user.fragment.UserBackupRecordClickListener;
-import app.cloud.disk.user.fragment.UserCloudmClickListener;
-import app.cloud.disk.user.fragment.UserCouponClickListener;
-import app.cloud.disk.user.fragment.UserDayInClickListener;
-import app.cloud.disk.user.fragment.UserDeleteGradeClickListener;
-import app.cloud.disk.user.fragment.UserDiskvipClickListener;
-import app.cloud.disk.user.fragment.UserGradeUpRecordClickListener;
-import app.cloud.disk.user.fragment.UserInstanceClickListener;
-import app.cloud.disk.user.fragment.UserLockGradeClickListener;
-import app.cloud.disk.user.fragment.UserPhotoClickListener;
-import app.cloud.disk.user.fragment.UserShareGroupSettingClickListener;
-import app.cloud.disk.user.fragment.UserVipClickListener;
+import app.cloud.listener2.ViewClickListenerOne;
+import app.cloud.listener2.UserFragmentClick9;
+import app.cloud.listener2.UserFragmentClick8;
+import app.cloud.listener2.UserFragmentClick10;
+import app.cloud.listener2.ViewClickListenerFour;
+import app.cloud.listener2.UserFragmentClick2;
+import app.cloud.listener2.UserFragmentClick5;
+import app.cloud.listener2.ViewClickListenerThree;
+import app.cloud.listener2.UserFragmentClick6;
+import app.cloud.listener2.ViewClickListenerTwo;
+import app.cloud.listener2.UserFragmentClick4;
+import app.cloud.listener2.UserFragmentClick1;
+import app.cloud.listener2.UserFragmentClick7;
+import app.cloud.listener2.UserFragmentClick3;
 
 /**
  * Binds UserFragment's fields and click listeners to the views in source, and clears them again in
@@ -75,7 +75,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.user_photo_riv, "field 'userPhotoRiv' and method 'onViewClicked'");
     target.userPhotoRiv = Utils.castView(view, R.id.user_photo_riv, "field 'userPhotoRiv'", CircleImageView.class);
     viewUserPhotoRiv = view;
-    view.setOnClickListener(new UserPhotoClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick1(this, target));
 
     target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
     target.userLevIv = Utils.findRequiredViewAsType(source, R.id.user_lev_iv, "field 'userLevIv'", ImageView.class);
@@ -87,42 +87,42 @@ public class UserFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.user_day_in, "field 'userDayIn' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_day_in, "field 'userDayIn'", LinearLayout.class);
     viewUserDayIn = view;
-    view.setOnClickListener(new UserDayInClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick2(this, target));
     //Vip等级
     view = Utils.findRequiredView(source, R.id.user_vip_ll, "field 'userVipLl' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_vip_ll, "field 'userVipLl'", LinearLayout.class);
     viewUserVipLl = view;
-    view.setOnClickListener(new UserVipClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick3(this, target));
     Utils.findRequiredViewAsType(source, R.id.user_lock_iv, "field 'userLockIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.user_lock_grade, "field 'userLockGrade' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_lock_grade, "field 'userLockGrade'", RelativeLayout.class);
     viewUserLockGrade = view;
-    view.setOnClickListener(new UserLockGradeClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick4(this, target));
     Utils.findRequiredViewAsType(source, R.id.user_delete_iv, "field 'userDeleteIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.user_delete_grade, "field 'userDeleteGrade' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_delete_grade, "field 'userDeleteGrade'", RelativeLayout.class);
     viewUserDeleteGrade = view;
-    view.setOnClickListener(new UserDeleteGradeClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick5(this, target));
     Utils.findRequiredViewAsType(source, R.id.user_synchronization_iv, "field 'userSynchronizationIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.user_grade_up_record, "field 'userGradeUpRecord' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_grade_up_record, "field 'userGradeUpRecord'", RelativeLayout.class);
     viewUserGradeUpRecord = view;
-    view.setOnClickListener(new UserGradeUpRecordClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick6(this, target));
     Utils.findRequiredViewAsType(source, R.id.user_share_group_setting_iv, "field 'userShareGroupSettingIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.user_share_group_setting, "field 'userShareGroupSetting' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_share_group_setting, "field 'userShareGroupSetting'", RelativeLayout.class);
     viewUserShareGroupSetting = view;
-    view.setOnClickListener(new UserShareGroupSettingClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick7(this, target));
     Utils.findRequiredViewAsType(source, R.id.user_account_iv, "field 'userAccountIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.user_backup_record, "field 'userBackupRecord' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_backup_record, "field 'userBackupRecord'", RelativeLayout.class);
     viewUserBackupRecord = view;
-    view.setOnClickListener(new UserBackupRecordClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick8(this, target));
     Utils.findRequiredViewAsType(source, R.id.user_app_setting_iv, "field 'userAppSettingIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.user_app_setting, "field 'userAppSetting' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_app_setting, "field 'userAppSetting'", RelativeLayout.class);
     viewUserAppSetting = view;
-    view.setOnClickListener(new UserAppSettingClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick9(this, target));
     target.userNameVipLl = Utils.findRequiredViewAsType(source, R.id.user_name_vip_ll, "field 'userNameVipLl'", LinearLayout.class);
     target.userLoginTip = Utils.findRequiredViewAsType(source, R.id.user_login_tip, "field 'userLoginTip'", TextView.class);
     target.userVipLevelLl = Utils.findRequiredViewAsType(source, R.id.user_vip_level_ll, "field 'userVipLevelLl'", LinearLayout.class);
@@ -134,28 +134,28 @@ public class UserFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.user_cloudm_ll, "field 'userCloudmLl' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_cloudm_ll, "field 'userCloudmLl'", LinearLayout.class);
     viewUserCloudmLl = view;
-    view.setOnClickListener(new UserCloudmClickListener(this, target));
+    view.setOnClickListener(new UserFragmentClick10(this, target));
     view = Utils.findRequiredView(source, R.id.user_coupon_ll, "field 'userCouponLl' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_coupon_ll, "field 'userCouponLl'", LinearLayout.class);
     viewUserCouponLl = view;
-    view.setOnClickListener(new UserCouponClickListener(this, target));
+    view.setOnClickListener(new ViewClickListenerFour(this, target));
 
     target.userAcloudvipDateTv = Utils.findRequiredViewAsType(source, R.id.user_acloudvip_date_tv, "field 'userAcloudvipDateTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.user_fragment_acloudvip_ll, "field 'userFragmentAcloudvipLl' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_fragment_acloudvip_ll, "field 'userFragmentAcloudvipLl'", LinearLayout.class);
     viewUserFragmentAcloudvipLl = view;
-    view.setOnClickListener(new UserAcloudvipClickListener(this, target));
+    view.setOnClickListener(new ViewClickListenerOne(this, target));
 
     target.userDiskvipDateTv = Utils.findRequiredViewAsType(source, R.id.user_diskvip_date_tv, "field 'userDiskvipDateTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.user_fragment_diskvip_ll, "field 'userFragmentDiskvipLl' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_fragment_diskvip_ll, "field 'userFragmentDiskvipLl'", LinearLayout.class);
     viewUserFragmentDiskvipLl = view;
-    view.setOnClickListener(new UserDiskvipClickListener(this, target));
+    view.setOnClickListener(new ViewClickListenerThree(this, target));
 
     // R.id.instance has no field in the fragment, so only its click is wired.
     view = Utils.findRequiredView(source, R.id.instance, "method 'onViewClicked'");
     viewInstance = view;
-    view.setOnClickListener(new UserInstanceClickListener(this, target));
+    view.setOnClickListener(new ViewClickListenerTwo(this, target));
   }
 
   @Override

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.lorrinor.file.Home.Activity.WebViewActivity;
 import com.lorrinor.file.R;
 
-import ext.bar.status.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 
 public class AboutActivity extends AppCompatActivity {
 

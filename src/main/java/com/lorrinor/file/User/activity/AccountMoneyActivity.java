@@ -22,8 +22,8 @@ import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 import com.yiwent.viewlib.ShiftyTextview;
 
-import ext.ui.helper.activity.ActivityHelper;
-import ext.bar.status.StatusBarHelper;
+import common.helper.ActivityHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.user.listener.AccountMoneyAlipayCallback;
 import app.user.listener.AccountMoneyCallback;
 import app.user.listener.AccountMoneyListCallback;

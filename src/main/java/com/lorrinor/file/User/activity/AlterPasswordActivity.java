@@ -17,7 +17,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import ext.ui.helper.activity.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.user.listener.AlterPasswordLoginCallback;
 import app.user.listener.AlterPasswordLoginCallback2;
 import app.user.listener.AlterPasswordResetCallback;
@@ -91,7 +91,7 @@ public class AlterPasswordActivity extends AppCompatActivity {
             case R.id.user_password_back://返回
                 finish();
                 break;
-            case R.id.user_setting_ok: //设置密码
+            case R.id.user_setting_password_btn: //设置密码
                 String settingPassword1 = userSettingPasswordEt1.getText().toString();
                 String settingPasswordConfirm = userSettingPasswordConfirmEt.getText().toString();
                 if (CommonUtils.isValidPassword(settingPassword1)) {
@@ -111,11 +111,11 @@ public class AlterPasswordActivity extends AppCompatActivity {
                 }
 
                 break;
-            case R.id.modify_password_method1:  //切换至手机号验证码方式
+            case R.id.user_forget_phone_code_tv:  //切换至手机号验证码方式
                 modifyOldPasswordLl.setVisibility(View.GONE);
                 modifyPhoneCodeLl.setVisibility(View.VISIBLE);
                 break;
-            case R.id.user_password_ok://重置密码(在使用方式1时的密码确定按钮)
+            case R.id.user_old_password_btn://重置密码(在使用方式1时的密码确定按钮)
                 String oldPassword = userPasswordOldEt.getText().toString();
                 if (CommonUtils.isValidPassword(oldPassword)) {
                     String newPassword = userPasswordNewEt.getText().toString();
@@ -146,11 +146,11 @@ public class AlterPasswordActivity extends AppCompatActivity {
                         .params("type", 1);
                 getPhoneCodeRequest.execute(new AlterPasswordSendCodeCallback(this));
                 break;
-            case R.id.modify_password_method2:  //切换至旧密码验证方式
+            case R.id.user_forget_oldpass_tv:  //切换至旧密码验证方式
                 modifyOldPasswordLl.setVisibility(View.VISIBLE);
                 modifyPhoneCodeLl.setVisibility(View.GONE);
                 break;
-            case R.id.user_password_ok2: //密码确定(在使用方式2时的密码确定按钮)
+            case R.id.user_phone_password_btn: //密码确定(在使用方式2时的密码确定按钮)
                 String phoneCode = userPhoneCodeEt.getText().toString();
                 if (phoneCode.length() == 6) {
                     String newPassword1 = userPhoneNewpassEt.getText().toString();

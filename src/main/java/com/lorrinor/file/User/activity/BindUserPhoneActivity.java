@@ -21,7 +21,7 @@ import com.lorrinor.file.Home.Activity.WebViewActivity;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.statusbar.helper.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.user.listener.BindPhoneSmsCallback;
 import app.user.listener.BindUserPhoneRegisterCallback;
 import app.user.listener.BindUserPhoneEmptyCallback;
@@ -125,6 +125,11 @@ public class BindUserPhoneActivity extends AppCompatActivity {
         request.params("token", CommonUtils.getStringSetting(MyApplication.context,"token"))
                 .params("channel",MyApplication.channel).execute(new BindUserPhoneEmptyCallback(this));
     }
+
+    public static LoadingPopup getLoadingPopup(BindUserPhoneActivity activity) { return activity.loadingPopup; }
+    public static String getPassword(BindUserPhoneActivity activity) { return activity.password; }
+    public static CodeCountDownTimer getCountDownTimer(BindUserPhoneActivity activity) { return activity.countDownTimer; }
+    public static void doSubmitBinding(BindUserPhoneActivity activity) { activity.submitBinding(); }
 
     /**
      * Inner, not static, so it can reach bindPhoneGetcodeTv; each instance therefore holds the

@@ -14,7 +14,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.statusbar.helper.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 
 /**
  * Shows a fixed series of remote images stacked vertically in activity_cloud_ll.

@@ -39,7 +39,6 @@ import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
 import app.user.listener.ComponyApproveAliyunCallback;
-import app.client.core.ui.listener.ComponyApproveAliyunInfoCallback;
 import app.user.listener.ComponyApproveClickListener;
 import app.user.listener.ComponyApproveClickListenerTwo;
 import app.user.listener.ComponyApproveDismissClickListener;
@@ -214,15 +213,15 @@ public class ComponyApproveActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //右上角叉号
-            case R.id.topbar_close_img_btn:
+            case R.id.user_compony_back:
                 finish();
                 break;
             //地域选择
-            case R.id.region_select_btn:
+            case R.id.select_aliyun_diyu_rl:
                 regionPicker.d();
                 break;
             //阿里云配置
-            case R.id.aliyun_submit_btn:
+            case R.id.setting_subapr_btn:
                 String account = aliyunAccountEt.getText().toString();
                 String password = aliyunPasswordEt.getText().toString();
 
@@ -237,7 +236,7 @@ public class ComponyApproveActivity extends AppCompatActivity {
                                 .params("regionid", regionId)
                                 .params("aliAcc", account)
                                 .params("aliPass", password);
-                        request.execute(new ComponyApproveAliyunCallback(this));
+                        request.execute(new ComponyApproveResultCallback(this));
                     }else {
                         Toasty.a(MyApplication.appContext,"请输入账号密码信息").show();
                     }
@@ -246,7 +245,7 @@ public class ComponyApproveActivity extends AppCompatActivity {
                 }
                 break;
             //添加服务
-            case R.id.approve_componyser_pay_btn:
+            case R.id.componyser_pay_btn:
                 citySelectPopup = new FilterPopupWindow(this, new ComponyApproveServiceClickListener(this), new ComponyApproveOrderClickListener(this));
                 // The activity layout is inflated only to supply an anchor view for
                 // showAtLocation. It is never shown itself.
@@ -333,8 +332,8 @@ public class ComponyApproveActivity extends AppCompatActivity {
                                             // The same object key is used for the upload and sent
                                             // as license_img. Building it twice could give two
                                             // different keys.
-                                            String path =  CommonUtils.buildObjectKey(file,"Compony");
-                                            OSSAsyncTask<? extends OSSResult> task = CommonUtils.uploadFile(path,file.getAbsolutePath());
+                                            String path =  CommonUtils.buildOssObjectKey(file,"Compony");
+                                            OSSAsyncTask<? extends OSSResult> task = CommonUtils.uploadFileAsync(path,file.getAbsolutePath());
                                             try {
                                                 // getResult waits for the upload to finish. The
                                                 // approval request is sent only after the storage
@@ -511,7 +510,7 @@ public class ComponyApproveActivity extends AppCompatActivity {
         PostRequest<String> request = new PostRequest<String>(a)
                 .params("token", CommonUtils.getPreference(MyApplication.appContext,"token"))
                 .params("userid", CommonUtils.getPreference(MyApplication.appContext,"id"));
-        request.execute(new ComponyApproveAliyunInfoCallback(this, data));
+        request.execute(new ComponyApproveAliyunCallback(this, data));
     }
 
     /**
@@ -615,6 +614,15 @@ public class ComponyApproveActivity extends AppCompatActivity {
                 .params("serviceID", serviceId);
         request.execute(new ComponyApproveServiceCallback(activity));
     }
+
+    public static ThreeButtonPopup getPhotoPopup(ComponyApproveActivity activity) { return activity.popWindow; }
+    public static FilterPopupWindow getRegionPopup(ComponyApproveActivity activity) { return activity.citySelectPopup; }
+    public static ArrayList getRegionList(ComponyApproveActivity activity) { return activity.CityOptionsItems; }
+    public static void loadApproveInfo(ComponyApproveActivity activity) { activity.fetchApproveInfo(); }
+    public static void queryApproveStatus(ComponyApproveActivity activity, String data) { activity.fetchAliyunInfo(data); }
+    public static void loadPayService(ComponyApproveActivity activity, int serviceId) { payService(activity, serviceId); }
+    public static void loadServiceDetail(ComponyApproveActivity activity, int serviceId) { openService(activity, serviceId); }
+    public static void setFormEnabled(ComponyApproveActivity activity, boolean enabled) { activity.setFormEnabled(enabled); }
 
     public static void showLicenseImage(ComponyApproveActivity activity, Bitmap bitmap, String path){
         activity.setLicenseImage(bitmap, path);

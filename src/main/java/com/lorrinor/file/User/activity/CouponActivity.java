@@ -55,7 +55,7 @@ public class CouponActivity extends AppCompatActivity{
                 CouponItemFragment fragment = new CouponItemFragment();
                 // The fragment's type is its tab index, so fragment i lists the coupons of
                 // tabTitles[i].
-                fragment.type = i;
+                fragment.state = i;
                 fragments.add(fragment);
             } catch (Exception e) {
                 e.printStackTrace();

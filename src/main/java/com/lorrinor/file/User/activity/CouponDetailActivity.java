@@ -220,6 +220,12 @@ public class CouponDetailActivity extends AppCompatActivity {
         }
     }
 
+    public static ExchangeTipPopup getRedeemPopup(CouponDetailActivity activity) { return activity.redeemPopup; }
+    public static RealNameVerifyPopup getVerifyPopup(CouponDetailActivity activity) { return activity.verifyPopup; }
+    public static void runExchange(CouponDetailActivity activity) { activity.exchangeCoupon(); }
+    public static void runLoadDetail(CouponDetailActivity activity) { activity.loadCouponDetail(); }
+    public static void runShowTip(CouponDetailActivity activity) { activity.showTipPopup(); }
+
     public final void showTipPopup() {
         tipPopup = new InstanceNoticePopup(CouponDetailActivity.this);
         View popDialog = LayoutInflater.from(CouponDetailActivity.this).inflate(2131493028, null);

@@ -32,13 +32,13 @@ import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
 import app.cloud.popup.ThreeButtonPopup;
-import app.client.core.ui.listener.CameraImageCompressListener;
+import app.user.listener.ImageSelectListener;
 import app.user.listener.CreateWorkOrderDismissListener;
 import app.user.listener.CreateWorkOrderPhotoClickListener;
-import app.client.core.ui.listener.GalleryImageCompressListener;
-import app.client.core.ui.listener.WorkOrderCreateCallback;
+import app.user.listener.ImageSelectListener2;
+import app.user.listener.WorkOrderSubmitCallback2;
 import app.user.listener.WorkOrderPhotoClickListener;
-import app.client.core.ui.listener.WorkOrderReplyCallback;
+import app.user.listener.WorkOrderSubmitCallback;
 import app.user.listener.WorkOrderTextWatcher;
 import app.user.listener.WorkOrderTypeListener;
 import app.util.CommonUtils;
@@ -280,7 +280,7 @@ public class CreateWorkOrderActivity extends AppCompatActivity {
                                 .params("content",createWorkOrderEt.getText().toString())
                                 .addUrlParams("imgList", uploadedImagePaths)
                                 .addUrlParams("nameList", imageNames)
-                                .execute(new WorkOrderReplyCallback(this));
+                                .execute(new WorkOrderSubmitCallback(this));
 
                     } else {
                         //第一次提交
@@ -296,7 +296,7 @@ public class CreateWorkOrderActivity extends AppCompatActivity {
                                 .params("content",createWorkOrderEt.getText().toString())
                                 .addUrlParams("imgList", uploadedImagePaths)
                                 .addUrlParams("nameList", imageNames)
-                                .execute(new WorkOrderCreateCallback(this));
+                                .execute(new WorkOrderSubmitCallback2(this));
 
                     }
 
@@ -400,7 +400,7 @@ public class CreateWorkOrderActivity extends AppCompatActivity {
                 String path = SDCardRoot + "/" + photoFileName;
                 i_2 task = a_2.b().a(path).a();
                 task.a(config);
-                task.a(new CameraImageCompressListener(CreateWorkOrderActivity.this));
+                task.a(new ImageSelectListener(CreateWorkOrderActivity.this));
             }
         } else if (requestCode == 2) {
             // 从相册选取图片之后的逻辑
@@ -412,7 +412,7 @@ public class CreateWorkOrderActivity extends AppCompatActivity {
                         a_2.b_2 config = new a_2.b_2();
                         i_2 task = a_2.b().a(selectedImageUri).a();
                         task.a(config);
-                        task.a(new GalleryImageCompressListener(CreateWorkOrderActivity.this));
+                        task.a(new ImageSelectListener2(CreateWorkOrderActivity.this));
                     } catch (Exception e) {
 
                     }

@@ -14,14 +14,14 @@ import butterknife.internal.Utils;
 
 import com.lorrinor.file.R;
 
-import app.client.core.ui.listener.CreateWorkOrderBackClickListener;
-import app.client.core.ui.listener.CreateWorkOrderDeleteIv1ClickListener;
-import app.client.core.ui.listener.CreateWorkOrderDeleteIv2ClickListener;
-import app.client.core.ui.listener.CreateWorkOrderDeleteIv3ClickListener;
-import app.client.core.ui.listener.CreateWorkOrderIv1ClickListener;
-import app.client.core.ui.listener.CreateWorkOrderIv2ClickListener;
-import app.client.core.ui.listener.CreateWorkOrderIv3ClickListener;
-import app.client.core.ui.listener.CreateWorkOrderSubmitClickListener;
+import app.user.listener.CreateWorkOrderClickListener;
+import app.user.listener.CreateWorkOrderClickListener2;
+import app.user.listener.CreateWorkOrderClickListener4;
+import app.user.listener.CreateWorkOrderClickListener6;
+import app.user.listener.CreateWorkOrderClickListener1;
+import app.user.listener.CreateWorkOrderClickListener3;
+import app.user.listener.CreateWorkOrderClickListener5;
+import app.user.listener.CreateWorkOrderViewClickListener;
 
 /**
  * Finds the activity's views in the source view, stores them on the target and attaches click
@@ -58,7 +58,7 @@ public class CreateWorkOrderActivity_ViewBinding implements Unbinder {
     ImageView createWorkOrderBack = Utils.castView(view, R.id.create_workOrder_back, "field 'createWorkOrderBack'", ImageView.class);
     viewBack = view;
     // Each listener gets this binding and the target; unbind removes it again.
-    view.setOnClickListener(new CreateWorkOrderBackClickListener(this, target));
+    view.setOnClickListener(new CreateWorkOrderClickListener(this, target));
     // These views are looked up only so that a missing view or wrong type fails at bind time; they
     // are not kept.
     TextView createWorkOrderTypeTitleTv = Utils.findRequiredViewAsType(source, R.id.create_workOrder_type_title_tv, "field 'createWorkOrderTypeTitleTv'", TextView.class);
@@ -69,34 +69,34 @@ public class CreateWorkOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.create_workOrder_iv1, "field 'createWorkOrderIv1' and method 'onViewClicked'");
     target.createWorkOrderIv1 = Utils.castView(view, R.id.create_workOrder_iv1, "field 'createWorkOrderIv1'", ImageView.class);
     viewIv1 = view;
-    view.setOnClickListener(new CreateWorkOrderIv1ClickListener(this, target));
+    view.setOnClickListener(new CreateWorkOrderClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.create_workOrder_delete_iv1, "field 'createWorkOrderDeleteIv1' and method 'onViewClicked'");
     target.createWorkOrderDeleteIv1 = Utils.castView(view, R.id.create_workOrder_delete_iv1, "field 'createWorkOrderDeleteIv1'", ImageView.class);
     viewDeleteIv1 = view;
-    view.setOnClickListener(new CreateWorkOrderDeleteIv1ClickListener(this, target));
+    view.setOnClickListener(new CreateWorkOrderClickListener2(this, target));
     RelativeLayout createWorkOrderRl1 = Utils.findRequiredViewAsType(source, R.id.create_workOrder_rl1, "field 'createWorkOrderRl1'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.create_workOrder_iv2, "field 'createWorkOrderIv2' and method 'onViewClicked'");
     target.createWorkOrderIv2 = Utils.castView(view, R.id.create_workOrder_iv2, "field 'createWorkOrderIv2'", ImageView.class);
     viewIv2 = view;
-    view.setOnClickListener(new CreateWorkOrderIv2ClickListener(this, target));
+    view.setOnClickListener(new CreateWorkOrderClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.create_workOrder_delete_iv2, "field 'createWorkOrderDeleteIv2' and method 'onViewClicked'");
     target.createWorkOrderDeleteIv2 = Utils.castView(view, R.id.create_workOrder_delete_iv2, "field 'createWorkOrderDeleteIv2'", ImageView.class);
     viewDeleteIv2 = view;
-    view.setOnClickListener(new CreateWorkOrderDeleteIv2ClickListener(this, target));
+    view.setOnClickListener(new CreateWorkOrderClickListener4(this, target));
     target.createWorkOrderRl2 = Utils.findRequiredViewAsType(source, R.id.create_workOrder_rl2, "field 'createWorkOrderRl2'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.create_workOrder_iv3, "field 'createWorkOrderIv3' and method 'onViewClicked'");
     target.createWorkOrderIv3 = Utils.castView(view, R.id.create_workOrder_iv3, "field 'createWorkOrderIv3'", ImageView.class);
     viewIv3 = view;
-    view.setOnClickListener(new CreateWorkOrderIv3ClickListener(this, target));
+    view.setOnClickListener(new CreateWorkOrderClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.create_workOrder_delete_iv3, "field 'createWorkOrderDeleteIv3' and method 'onViewClicked'");
     target.createWorkOrderDeleteIv3 = Utils.castView(view, R.id.create_workOrder_delete_iv3, "field 'createWorkOrderDeleteIv3'", ImageView.class);
     viewDeleteIv3 = view;
-    view.setOnClickListener(new CreateWorkOrderDeleteIv3ClickListener(this, target));
+    view.setOnClickListener(new CreateWorkOrderClickListener6(this, target));
     target.createWorkOrderRl3 = Utils.findRequiredViewAsType(source, R.id.create_workOrder_rl3, "field 'createWorkOrderRl3'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.create_workorder_submit_btn, "field 'createWorkorderSubmitBtn' and method 'onViewClicked'");
     Button createWorkorderSubmitBtn = Utils.castView(view, R.id.create_workorder_submit_btn, "field 'createWorkorderSubmitBtn'", Button.class);
     viewSubmit = view;
-    view.setOnClickListener(new CreateWorkOrderSubmitClickListener(this, target));
+    view.setOnClickListener(new CreateWorkOrderViewClickListener(this, target));
     target.createWorkOrderTypeRl = Utils.findRequiredViewAsType(source, R.id.create_workOrder_type_rl, "field 'createWorkOrderTypeRl'", RelativeLayout.class);
     target.createWorkOrderTitleTv = Utils.findRequiredViewAsType(source, R.id.create_workOrder_title_tv, "field 'createWorkOrderTitleTv'", TextView.class);
     target.createWorkOrderEtCountTv = Utils.findRequiredViewAsType(source, R.id.create_workOrder_et_count_tv, "field 'createWorkOrderEtCountTv'", TextView.class);

@@ -20,7 +20,7 @@ import app.user.listener.ForgetPasswordAccountCallback;
 import app.user.listener.ForgetPasswordResetCallback;
 import app.user.listener.ForgetPasswordSendCodeCallback;
 import app.util.CommonUtils;
-import support.base.common.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 

@@ -27,7 +27,7 @@ import com.lorrinor.file.Home.Activity.WebViewActivity;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import support.ui.statusbar.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.user.listener.AlipayAuthHandler;
 import app.user.listener.LoginSuccessCallback;
 import app.user.listener.LoginBindCallback;
@@ -40,12 +40,12 @@ import app.popup2.ConfirmPopup;
 import app.cloud.popup.LoadingPopup;
 import app.cloud.event.StringPairHolder;
 import app.util.CommonUtils;
-import support.base.common.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 
 import j.b.a.d_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -164,16 +164,16 @@ public class LoginActivity extends AppCompatActivity {
 
         switch (view.getId()) {
 
-            case R.id.backLlTv:
+            case R.id.login_back:
                 finish();
                 break;
-            case R.id.loginDesktopProtocol:
+            case R.id.user_login_desktop_protocol:
                 Intent protocolIntent = new Intent(this, WebViewActivity.class);
                 protocolIntent.putExtra("httpPath", "https://service.example/deskTopService");
                 protocolIntent.putExtra("title", "晨光云电脑产品协议");
                 startActivity(protocolIntent);
                 break;
-            case R.id.loginButton:
+            case R.id.login_btn:
                 if (loginServiceCheckbox.isChecked()) {
                     String account = loginAccount.getText().toString();
                     String password = loginPassword.getText().toString();
@@ -209,7 +209,7 @@ public class LoginActivity extends AppCompatActivity {
                 phoneLoginRegisterLl.setVisibility(View.GONE);
 
                 break;
-            case R.id.loginAliPay:
+            case R.id.login_alipay:
 
                 if (loginServiceCheckbox.isChecked()) {
                     thirdPartyType = 2;
@@ -223,7 +223,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
                 break;
-            case R.id.loginWechat:
+            case R.id.login_wechat:
                 if (loginServiceCheckbox.isChecked()) {
                     thirdPartyType = 1;
                     if (!MyApplication.wxApi.isWXAppInstalled()) {
@@ -241,7 +241,7 @@ public class LoginActivity extends AppCompatActivity {
                     Toasty.d(MyApplication.context, "请阅读《晨光云电脑产品协议》若同意请勾选").show();
                 }
                 break;
-            case R.id.forgetPassWord:
+            case R.id.login_forgetpassword:
                 ActivityHelper.start(LoginActivity.this, ForgetPasswordActivity.class);
                 break;
             case R.id.login_phone_tv:
@@ -253,7 +253,7 @@ public class LoginActivity extends AppCompatActivity {
                 phoneLoginRegisterLl.setVisibility(View.VISIBLE);
 
                 break;
-            case R.id.userLoginPhoneGetCodeTv:
+            case R.id.user_login_phone_get_code_tv:
 
                 phoneNumber = userLoginPhoneNumberEt.getText().toString();
                 if (!phoneNumber.isEmpty() && CommonUtils.isPhoneNumber(phoneNumber)) {
@@ -263,7 +263,7 @@ public class LoginActivity extends AppCompatActivity {
                             .execute(new LoginSendCodeCallback(LoginActivity.this));
                 }
                 break;
-            case R.id.phoneLoginButton:
+            case R.id.user_login_phone_sub_btn:
                 String inputPhoneNumber = userLoginPhoneNumberEt.getText().toString();
                 String inputPhoneCode = userLoginPhoneCodeEt.getText().toString();
                 if (inputPhoneNumber.equals(phoneNumber)) {
@@ -286,7 +286,7 @@ public class LoginActivity extends AppCompatActivity {
                     Toasty.a(MyApplication.context, "请输入获取验证码的手机号码").show();
                 }
                 break;
-            case R.id.loginRegister:
+            case R.id.login_register:
                 startActivity(new Intent(this, RegisterActivity.class));
                 finish();
                 break;
@@ -301,7 +301,7 @@ public class LoginActivity extends AppCompatActivity {
         loadingPopup.showAtLocation(root, Gravity.CENTER, 0, 0);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void weChatisRegister(StringPairHolder hold) {
         wxUnionId = hold.first;
         wxOpenId = hold.second;

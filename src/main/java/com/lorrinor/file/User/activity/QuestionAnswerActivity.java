@@ -34,6 +34,8 @@ public class QuestionAnswerActivity extends AppCompatActivity {
 
     public TwoOptionPopupWindow popupWindow;
 
+    public static TwoOptionPopupWindow getPopupWindow(QuestionAnswerActivity activity) { return activity.popupWindow; }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -58,6 +58,10 @@ public class QuestionDetailActivity extends AppCompatActivity{
     //问题id
     public int qid = 0;
 
+    public static QuestionAnswerAdapter getAnswerDialog(QuestionDetailActivity activity) { return activity.answerDialog; }
+    public static void setAnswerAdapter(QuestionDetailActivity activity, QuestionAnswerAdapter adapter) { activity.answerDialog = adapter; }
+    public static void reloadAnswers(QuestionDetailActivity activity) { activity.loadAnswers(); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -18,7 +18,7 @@ import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 import com.lorrinor.file.utils.WaveChart;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.user.listener.ReceiverGradeClickListener;
 import app.user.listener.ReceiverGradeLoadCallback;
 import app.user.listener.ReceiverGradeReceiveCallback;

@@ -12,10 +12,10 @@ import butterknife.internal.Utils;
 import com.lorrinor.file.R;
 import com.lorrinor.file.utils.WaveChart;
 
-import app.main.core.user.listener.ReceiverGradeBackClickListener;
+import app.user.listener.ReceiverGradeClickListener2;
 import app.user.listener.ReceiverGradeClickDelegate;
 import app.user.listener.ReceiverGradeClickHandler;
-import app.main.core.user.listener.ReceiverGradeVerifyClickListener;
+import app.user.listener.ReceiverGradeClickListener3;
 
 /**
  * Finds the views in source, stores them on target and attaches the click listeners. unbind undoes
@@ -46,12 +46,12 @@ public class ReceiverGradeActivity_ViewBinding implements Unbinder {
     Utils.castView(view, R.id.receiver_grade_title_back, "field 'receiverGradeTitleBack'", ImageView.class);
     titleBackView = view;
     // Each listener holds both this binding and the target activity.
-    view.setOnClickListener(new ReceiverGradeBackClickListener(this, target));
+    view.setOnClickListener(new ReceiverGradeClickListener2(this, target));
     Utils.findRequiredViewAsType(source, R.id.receiver_veruser_iv, "field 'receiverVeruserIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.receiver_veruser_btn, "field 'receiverVeruserBtn' and method 'onViewClicked'");
     target.receiverVeruserBtn = Utils.castView(view, R.id.receiver_veruser_btn, "field 'receiverVeruserBtn'", Button.class);
     veruserBtnView = view;
-    view.setOnClickListener(new ReceiverGradeVerifyClickListener(this, target));
+    view.setOnClickListener(new ReceiverGradeClickListener3(this, target));
     Utils.findRequiredViewAsType(source, R.id.receiver_user_invite_iv, "field 'receiverUserInviteIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.receiver_user_invite_btn, "field 'receiverUserInviteBtn' and method 'onViewClicked'");
     Utils.castView(view, R.id.receiver_user_invite_btn, "field 'receiverUserInviteBtn'", Button.class);

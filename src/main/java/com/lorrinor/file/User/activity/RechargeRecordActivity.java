@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.user.listener.RechargeRecordLoadCallback;
 import app.user.listener.RechargeRecordRefreshListener;
 import app.util.CommonUtils;

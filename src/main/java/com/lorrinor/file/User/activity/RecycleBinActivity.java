@@ -17,7 +17,7 @@ import com.lorrinor.file.R;
 import com.lorrinor.file.User.Fragment.PersonalColudRecycleFragment;
 import com.lorrinor.file.User.Fragment.ShareCloudGroupRecycleFragment;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.user.listener.PageChangeListener;
 import app.user.listener.RecycleBinTabSelectListener;
 

@@ -13,7 +13,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.user.listener.RegisterCallback;
 import app.util.CommonUtils;
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.lorrinor.file.R;
 
 import app.user.listener.RegisterClickListener;
-import app.main.core.user.listener.RegisterSubmitClickListener;
+import app.user.listener.RegisterClickListenerTwo;
 
 /**
  * Binds the three input fields and the back and submit buttons for RegisterActivity.
@@ -42,7 +42,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     Utils.castView(view, R.id.register_btn, "field 'registerBtn'", Button.class);
     submitView = view;
     // The submit listener holds this binding and the activity.
-    view.setOnClickListener(new RegisterSubmitClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListenerTwo(this, target));
   }
 
   @Override

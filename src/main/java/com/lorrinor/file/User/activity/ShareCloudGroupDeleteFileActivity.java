@@ -22,7 +22,7 @@ import com.lorrinor.file.CloudDisk.Activity.VideoPlayerActivity;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.support.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.cloud.adapter.TrashAdapter;
 import app.cloud.share.popup.PhotoPopup;
 import app.user.listener.ShareCloudGroupDeleteFileCallback;

@@ -22,7 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.support.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.cloud.popup.ClosablePopup;
 import app.cloud.popup.ConfirmPopup;
 import app.cloud.popup.LoadingPopup;
@@ -135,11 +135,11 @@ public class SystemSettingActivity extends AppCompatActivity {
             R.id.setting_user_idea, R.id.setting_about, R.id.setting_cache, R.id.setting_qxh})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.system_setting_back:
+            case R.id.user_system_setting_back:
                 // 后退
                 finish();
                 break;
-            case R.id.btn_loginOut:
+            case R.id.button_more:
                 // 用户注销登录
                 if (CommonUtils.isLoggedIn()) {
                     // Logout is local only: isLogin and token are cleared before LoginActivity
@@ -157,7 +157,7 @@ public class SystemSettingActivity extends AppCompatActivity {
                     showLoginPromptPopup();
                 }
                 break;
-            case R.id.setting_modify_pwd:
+            case R.id.row_one:
                 // 用户修改密码
                 if (CommonUtils.isLoggedIn()) {
                     settingsPopup = new ButtonPopupWindow(
@@ -169,7 +169,7 @@ public class SystemSettingActivity extends AppCompatActivity {
                     showLoginPromptPopup();
                 }
                 break;
-            case R.id.setting_report_loss:
+            case R.id.row_two:
                 // 冻结账号或解冻账号
                 if (CommonUtils.isLoggedIn()) {
                     // accountLockState stays 0 until a callback sets it, so the lock prompt is
@@ -183,7 +183,7 @@ public class SystemSettingActivity extends AppCompatActivity {
                     showLoginPromptPopup();
                 }
                 break;
-            case R.id.setting_quest_answer:
+            case R.id.row_three:
                 // 跳转到用户常见问题页面
                 if (CommonUtils.isLoggedIn()) {
                     ActivityHelper.startActivity(this, QuestionAnswerActivity.class);
@@ -191,7 +191,7 @@ public class SystemSettingActivity extends AppCompatActivity {
                     showLoginPromptPopup();
                 }
                 break;
-            case R.id.setting_work_order:
+            case R.id.row_four:
                 // 跳转到用户工单页面
                 if (CommonUtils.isLoggedIn()) {
                     ActivityHelper.startActivity(this, WorkOrderActivity.class);
@@ -199,7 +199,7 @@ public class SystemSettingActivity extends AppCompatActivity {
                     showLoginPromptPopup();
                 }
                 break;
-            case R.id.setting_user_idea:
+            case R.id.row_five:
                 // 跳转到用户建议页面
                 if (CommonUtils.isLoggedIn()) {
                     ActivityHelper.startActivity(this, UserIdeaActivity.class);
@@ -207,11 +207,11 @@ public class SystemSettingActivity extends AppCompatActivity {
                     showLoginPromptPopup();
                 }
                 break;
-            case R.id.setting_about:
+            case R.id.row_six:
                 // 跳转到关于我们页面
                 ActivityHelper.startActivity(this, AboutActivity.class);
                 break;
-            case R.id.setting_qxh:
+            case R.id.setting_clear:
                 // 清除缓存
                 permissions.b(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -24,7 +24,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import lib.app.core.dialog.CenterPopup;
+import app.cloud.popup.ClosablePopup;
 import app.adapter.UpgradePlanAdapter;
 import app.user.listener.PayResultHandler;
 import app.user.listener.UpgradeSpaceBuyClickListener;
@@ -41,8 +41,8 @@ import app.util.SpaceItemDecoration;
 import app.cloud.event.IntStringHolder;
 import app.cloud.event.SingleIntBox;
 import app.dialog.ThreeOptionPopup;
-import lib.statusbar.core.StatusBarHelper;
-import lib.ui.support.helper.ActivityHelper;
+import app.statusbar.core.StatusBarHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 
@@ -66,7 +66,7 @@ public class UpgradeSpaceActivity extends AppCompatActivity {
     public int defaultWhat = 103;
 
     public ThreeOptionPopup popup;
-    public CenterPopup payPopup;
+    public ClosablePopup payPopup;
 
     //选择的价格文本
     public String priceText;
@@ -117,7 +117,7 @@ public class UpgradeSpaceActivity extends AppCompatActivity {
         return activity.upgradePopupInfo;
     }
 
-    public static CenterPopup getPayPopup(UpgradeSpaceActivity activity) {
+    public static ClosablePopup getPayPopup(UpgradeSpaceActivity activity) {
         return activity.payPopup;
     }
 
@@ -271,7 +271,7 @@ public class UpgradeSpaceActivity extends AppCompatActivity {
                 } else {
                     // Shown when the user is not logged in. The inflated layout has no parent and
                     // serves only as the anchor for showAtLocation.
-                    payPopup = new CenterPopup(UpgradeSpaceActivity.this, new UpgradeSpaceLoginListener(UpgradeSpaceActivity.this));
+                    payPopup = new ClosablePopup(UpgradeSpaceActivity.this, new UpgradeSpaceLoginListener(UpgradeSpaceActivity.this));
                     View rootView = LayoutInflater.from(this).inflate(R.layout.activity_upgrade_space, null);
                     payPopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
                 }

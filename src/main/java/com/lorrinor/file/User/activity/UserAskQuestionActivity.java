@@ -15,7 +15,7 @@ import com.lorrinor.file.R;
 
 import app.user.listener.UserAskQuestionCallback;
 import app.util.CommonUtils;
-import lib.ui.support.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 

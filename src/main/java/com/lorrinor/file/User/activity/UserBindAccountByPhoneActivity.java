@@ -17,8 +17,8 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.helper.ActivityHelper;
-import app.statusbar.StatusBarHelper;
+import common.helper.ActivityHelper;
+import app.statusbar.core.StatusBarHelper;
 import app.user.listener.UserBindAccountByPhoneLoadCallback;
 import app.user.listener.UserBindAccountLoginCallback;
 import app.user.listener.UserBindAccountNoSmsLoginCallback;

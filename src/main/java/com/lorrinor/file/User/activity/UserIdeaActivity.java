@@ -13,7 +13,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.user.listener.UserIdeaSubmitLoadCallback;
 import app.util.CommonUtils;
 

@@ -48,7 +48,7 @@ import app.user.listener.UserInfoCropCallback;
 import app.popup2.InputPopupWindow;
 import app.cloud.popup.ThreeButtonPopup;
 import app.util.CommonUtils;
-import app.common.base.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import e.y.a.a_2;
 import e.y.a.d.i_2;
 
@@ -193,14 +193,14 @@ public class UserInfoActivity extends AppCompatActivity {
                                 // The popup is anchored on a fresh inflation of the same layout
                                 // passed to setContentView, not on the view tree on screen.
                                 View rootView = LayoutInflater.from(UserInfoActivity.this).inflate(2131492973, null);
-                                if (CommonUtils.shouldAdjustPopup(UserInfoActivity.this)) {
+                                if (CommonUtils.hasNavigationBar(UserInfoActivity.this)) {
                                     avatarPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                                     ActivityHelper.showPopup(UserInfoActivity.this, avatarPopup, rootView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0);
                                 } else {
                                     avatarPopup.showAtLocation(rootView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                                 }
                             } else {
-                                CommonUtils.onPermissionDenied(UserInfoActivity.this);
+                                CommonUtils.showPermissionDialog(UserInfoActivity.this);
                             }
                         });
                 break;
@@ -310,7 +310,7 @@ public class UserInfoActivity extends AppCompatActivity {
      */
     public final void uploadAvatar(Bitmap finalBitmap, String avatarName) {
         avatarFile = new File(avatarName);
-        avatarPath = CommonUtils.buildRemotePath(avatarFile, "avatar");
+        avatarPath = CommonUtils.buildOssObjectKey(avatarFile, "avatar");
         String url = MyApplication.baseUrl + MyApplication.updateAvatarPath;
         PostRequest<String> request = new PostRequest<String>(url).params("token", CommonUtils.getString(MyApplication.context, "token"))
                 .params("userID", CommonUtils.getString(MyApplication.context, "id"))
@@ -327,7 +327,7 @@ public class UserInfoActivity extends AppCompatActivity {
             // and the shown image stay as before.
             if (putResult.getStatusCode() == 200) {
                 //头像上传成功后保存最新的avatarName
-                CommonUtils.putString(MyApplication.context, "avatar", avatarPath);
+                CommonUtils.putStringSetting(MyApplication.context, "avatar", avatarPath);
                 // Same URL form as onStart: imageBaseUrl followed by the stored key.
                 ImageLoader.getInstance().displayImage(MyApplication.imageBaseUrl + CommonUtils.getString(MyApplication.context, "avatar"), userInfoRiv, MyApplication.displayImageOptions);
             }

@@ -13,16 +13,16 @@ import com.lorrinor.file.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.user.listener.UserInfoViewClickListener;
-import app.client.core.user.listener.ComponyVerClickListener;
-import app.client.core.user.listener.UserBackClickListener;
-import app.client.core.user.listener.SettingPasswordClickListener;
-import app.client.core.user.listener.UserInfoPhotoClickListener;
-import app.client.core.user.listener.UserInfoNameClickListener;
-import app.client.core.user.listener.UserInfoAccountClickListener;
-import app.client.core.user.listener.UserInfoPhoneClickListener;
-import app.client.core.user.listener.PrivateGradePhoneClickListener;
-import app.client.core.user.listener.PhonePasswordClickListener;
-import app.client.core.user.listener.SignPasswordClickListener;
+import app.user.listener.UserInfoViewClickListenerThird;
+import app.user.listener.UserInfoClickListener2;
+import app.user.listener.UserInfoClickListener3;
+import app.user.listener.UserInfoClickListener4;
+import app.user.listener.UserInfoClickListener5;
+import app.user.listener.UserInfoClickListener6;
+import app.user.listener.UserInfoClickListener7;
+import app.user.listener.UserInfoClickListener22;
+import app.user.listener.UserInfoViewClickListenerFourth;
+import app.user.listener.UserInfoViewClickListenerSecond;
 
 import org.cchao.switchbutton.SwitchButton;
 
@@ -66,49 +66,49 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     // The cast result is not kept. The call only checks that the view has the stated type.
     Utils.castView(view, R.id.user_back, "field 'userBack'", ImageView.class);
     userBackView = view;
-    view.setOnClickListener(new UserBackClickListener(this, target));
+    view.setOnClickListener(new UserInfoClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.setting_password, "field 'settingPassword' and method 'onViewClicked'");
     Utils.castView(view, R.id.setting_password, "field 'settingPassword'", RelativeLayout.class);
     settingPasswordView = view;
-    view.setOnClickListener(new SettingPasswordClickListener(this, target));
+    view.setOnClickListener(new UserInfoClickListener3(this, target));
     target.userInfoRiv = Utils.findRequiredViewAsType(source, R.id.user_info_riv, "field 'userInfoRiv'", CircleImageView.class);
     view = Utils.findRequiredView(source, R.id.user_info_photo_rl, "field 'userInfoPhotoRl' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_info_photo_rl, "field 'userInfoPhotoRl'", RelativeLayout.class);
     userInfoPhotoRlView = view;
-    view.setOnClickListener(new UserInfoPhotoClickListener(this, target));
+    view.setOnClickListener(new UserInfoClickListener4(this, target));
     target.userNikename = Utils.findRequiredViewAsType(source, R.id.user_nikename, "field 'userNikename'", TextView.class);
     view = Utils.findRequiredView(source, R.id.user_info_name, "field 'userInfoName' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_info_name, "field 'userInfoName'", RelativeLayout.class);
     userInfoNameView = view;
-    view.setOnClickListener(new UserInfoNameClickListener(this, target));
+    view.setOnClickListener(new UserInfoClickListener5(this, target));
     target.userAccount = Utils.findRequiredViewAsType(source, R.id.user_account, "field 'userAccount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.user_info_account, "field 'userInfoAccount' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_info_account, "field 'userInfoAccount'", RelativeLayout.class);
     userInfoAccountView = view;
-    view.setOnClickListener(new UserInfoAccountClickListener(this, target));
+    view.setOnClickListener(new UserInfoClickListener6(this, target));
     target.usifPhone = Utils.findRequiredViewAsType(source, R.id.usif_phone, "field 'usifPhone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.user_info_phone, "field 'userInfoPhone' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_info_phone, "field 'userInfoPhone'", RelativeLayout.class);
     userInfoPhoneView = view;
-    view.setOnClickListener(new UserInfoPhoneClickListener(this, target));
+    view.setOnClickListener(new UserInfoClickListener7(this, target));
     // The result is discarded. This line only requires the view to exist with this type, or
     // binding fails.
     Utils.findRequiredViewAsType(source, R.id.user_private_phone_tv, "field 'userPrivatePhoneTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.user_private_grade_phone, "field 'userPrivateGradePhone' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_private_grade_phone, "field 'userPrivateGradePhone'", RelativeLayout.class);
     userPrivateGradePhoneView = view;
-    view.setOnClickListener(new PrivateGradePhoneClickListener(this, target));
+    view.setOnClickListener(new UserInfoClickListener22(this, target));
     // Same check for the switch: it must exist and be a SwitchButton, though no field receives it.
     Utils.findRequiredViewAsType(source, R.id.user_phone_password_switch, "field 'userPhonePasswordSwitch'", SwitchButton.class);
     view = Utils.findRequiredView(source, R.id.user_phone_password, "field 'userPhonePassword' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_phone_password, "field 'userPhonePassword'", RelativeLayout.class);
     userPhonePasswordView = view;
-    view.setOnClickListener(new PhonePasswordClickListener(this, target));
+    view.setOnClickListener(new UserInfoViewClickListenerFourth(this, target));
     Utils.findRequiredViewAsType(source, R.id.user_sign_switch, "field 'userSignSwitch'", SwitchButton.class);
     view = Utils.findRequiredView(source, R.id.user_sign_password, "field 'userSignPassword' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_sign_password, "field 'userSignPassword'", RelativeLayout.class);
     userSignPasswordView = view;
-    view.setOnClickListener(new SignPasswordClickListener(this, target));
+    view.setOnClickListener(new UserInfoViewClickListenerSecond(this, target));
     view = Utils.findRequiredView(source, R.id.update_sign_password, "field 'updateSignPassword' and method 'onViewClicked'");
     Utils.castView(view, R.id.update_sign_password, "field 'updateSignPassword'", RelativeLayout.class);
     updateSignPasswordView = view;
@@ -119,7 +119,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.user_componyVer_rl, "field 'userComponyVerRl' and method 'onViewClicked'");
     Utils.castView(view, R.id.user_componyVer_rl, "field 'userComponyVerRl'", RelativeLayout.class);
     userComponyVerRlView = view;
-    view.setOnClickListener(new ComponyVerClickListener(this, target));
+    view.setOnClickListener(new UserInfoViewClickListenerThird(this, target));
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.lorrinor.file.R;
 
 import app.user.listener.NickNameSaveCallback;
 import app.util.CommonUtils;
-import app.common.base.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 

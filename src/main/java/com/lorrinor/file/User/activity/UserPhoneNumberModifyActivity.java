@@ -16,7 +16,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.user.listener.UserPhoneNumberSendCodeCallback;
 import app.user.listener.UserPhoneNumberUpdateCallback;
 import app.user.listener.UserPhoneNumberVerifyCallback;

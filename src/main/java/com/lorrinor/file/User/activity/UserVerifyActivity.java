@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import lib.storage.StorageUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,7 +23,7 @@ import com.wildma.idcardcamera.camera.CameraActivity;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.base.ui.helper.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.cloud.popup.LoadingPopup;
 import app.user.listener.UserVerifyClickListener;
 import app.user.listener.UserVerifyCodeCallback;
@@ -88,6 +87,8 @@ public class UserVerifyActivity extends AppCompatActivity {
     public static AlertPopup getPhotoPopup(UserVerifyActivity activity) {
         return activity.photoPopup;
     }
+
+    public static void submitVerification(UserVerifyActivity activity) { requestUserInfo(activity); }
 
 
     @Override
@@ -175,8 +176,8 @@ public class UserVerifyActivity extends AppCompatActivity {
 
                         // Both uploads finish and return before the request is built; both results
                         // must be true for it to be sent.
-                        boolean isFace = CommonUtils.uploadFile(facePath,idCardFaceFile.getAbsolutePath());
-                        boolean isBack = CommonUtils.uploadFile(backPath,idCardBackFile.getAbsolutePath());
+                        boolean isFace = CommonUtils.uploadFileSync(facePath,idCardFaceFile.getAbsolutePath());
+                        boolean isBack = CommonUtils.uploadFileSync(backPath,idCardBackFile.getAbsolutePath());
                         if (isFace && isBack){
 
                             String url = MyApplication.serverUrl + MyApplication.userVerifyUrl;
@@ -268,7 +269,7 @@ public class UserVerifyActivity extends AppCompatActivity {
         super.onDestroy();
 
         //删除目录下的文件
-        String filePath = StorageUtils.getCacheDirPath(this);
+        String filePath = ActivityHelper.getCacheDirPath(this);
         File file = new File(filePath);
         File[] subFile = file.listFiles();
         if (subFile != null){

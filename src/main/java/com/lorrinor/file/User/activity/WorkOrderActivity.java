@@ -14,8 +14,9 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.build.tools.outline.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.main.core.user.view.WorkOrderDialog;
+import app.adapter.WorkOrderAdapter;
 import app.util.CommonUtils;
 import app.util.SpaceItemDecoration;
 import app.user.listener.WorkOrderListCallback;
@@ -32,6 +33,10 @@ public class WorkOrderActivity extends AppCompatActivity {
     public LinearLayout userWorkOrderError;
 
     public WorkOrderDialog dialog;
+    public WorkOrderAdapter adapter;
+
+    public static WorkOrderAdapter getAdapter(WorkOrderActivity activity) { return activity.adapter; }
+    public static void setAdapter(WorkOrderActivity activity, WorkOrderAdapter adapter) { activity.adapter = adapter; }
 
     /**
      * Static accessor so code outside this class can read the dialog field; it returns null until

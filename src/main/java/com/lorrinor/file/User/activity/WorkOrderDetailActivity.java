@@ -19,7 +19,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorrinor.file.MyApplication;
 import com.lorrinor.file.R;
 
-import app.build.tools.outline.ActivityHelper;
+import common.helper.ActivityHelper;
 import app.cloud.share.popup.PhotoPopup;
 import app.user.listener.WorkOrderDetailLoadCallback;
 import app.user.listener.WorkOrderCloseCallback;

@@ -15,12 +15,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lorrinor.file.R;
 
-import app.main.core.user.listener.WorkOrderDetailBackListener;
-import app.main.core.user.listener.WorkOrderDetailFirstImageListener;
-import app.main.core.user.listener.WorkOrderDetailSecondImageListener;
-import app.main.core.user.listener.WorkOrderDetailThirdImageListener;
+import app.user.listener.WorkOrderDetailClickListener1;
+import app.user.listener.WorkOrderDetailClickListener2;
+import app.user.listener.WorkOrderDetailClickListener3;
+import app.user.listener.WorkOrderDetailClickListener4;
 import app.user.listener.WorkOrderDetailClickListener;
-import app.main.core.user.listener.WorkOrderAskClickListener;
+import app.user.listener.WorkOrderDetailClickListenerTwo;
 
 /**
  * Binds WorkOrderDetailActivity's views and wires its six click handlers. Every field and listener
@@ -43,7 +43,7 @@ public class WorkOrderDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.work_order_detail_back, "field 'workOrderDetailBack' and method 'onViewClicked'");
         Utils.castView(view, R.id.work_order_detail_back, "field 'workOrderDetailBack'", ImageView.class);
         workOrderDetailBackView = view;
-        view.setOnClickListener(new WorkOrderDetailBackListener(this, target));
+        view.setOnClickListener(new WorkOrderDetailClickListener1(this, target));
         // The toolbar, question layout, collapsing toolbar and app bar are looked up only into
         // locals that are never used. Binding still fails if any of them is missing from the
         // layout or has another type.
@@ -58,15 +58,15 @@ public class WorkOrderDetailActivity_ViewBinding implements Unbinder {
         // switch case.
         target.workOrderDetailIv1 = Utils.castView(view, R.id.work_order_detail_iv1, "field 'workOrderDetailIv1'", ImageView.class);
         workOrderDetailIv1View = view;
-        view.setOnClickListener(new WorkOrderDetailFirstImageListener(this, target));
+        view.setOnClickListener(new WorkOrderDetailClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.work_order_detail_iv2, "field 'workOrderDetailIv2' and method 'onViewClicked'");
         target.workOrderDetailIv2 = Utils.castView(view, R.id.work_order_detail_iv2, "field 'workOrderDetailIv2'", ImageView.class);
         workOrderDetailIv2View = view;
-        view.setOnClickListener(new WorkOrderDetailSecondImageListener(this, target));
+        view.setOnClickListener(new WorkOrderDetailClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.work_order_detail_iv3, "field 'workOrderDetailIv3' and method 'onViewClicked'");
         target.workOrderDetailIv3 = Utils.castView(view, R.id.work_order_detail_iv3, "field 'workOrderDetailIv3'", ImageView.class);
         workOrderDetailIv3View = view;
-        view.setOnClickListener(new WorkOrderDetailThirdImageListener(this, target));
+        view.setOnClickListener(new WorkOrderDetailClickListener4(this, target));
         LinearLayout workOrderQuesLayout = Utils.findRequiredViewAsType(source, R.id.work_order_question_ll, "field 'workOrderQuestionLl'", LinearLayout.class);
         CollapsingToolbarLayout wOD_collapsing = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
         AppBarLayout wOD_appbar = Utils.findRequiredViewAsType(source, R.id.comm_appbar, "field 'commAppbar'", AppBarLayout.class);
@@ -81,7 +81,7 @@ public class WorkOrderDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.work_order_ask_btn, "field 'workOrderAskBtn' and method 'onViewClicked'");
         Utils.castView(view, R.id.work_order_ask_btn, "field 'workOrderAskBtn'", TextView.class);
         workOrderAskBtnView = view;
-        view.setOnClickListener(new WorkOrderAskClickListener(this, target));
+        view.setOnClickListener(new WorkOrderDetailClickListenerTwo(this, target));
         // These two layouts are bound after the buttons. Changing the lookup order does not change
         // which fields get set.
         target.workOrderDetailImgLl = Utils.findRequiredViewAsType(source, R.id.work_order_detail_img_ll, "field 'workOrderDetailImgLl'", LinearLayout.class);
