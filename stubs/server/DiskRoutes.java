@@ -3,6 +3,7 @@ package server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -265,6 +266,7 @@ final class DiskRoutes {
 
     /** Phone-backup records, their content per type, and the restore lists. */
     private static void backups(StubServer s) {
+        phoneBackup(s);
         s.routes.put("recordListPath", call -> {
             Store.User user = call.user();
             List<Store.Backup> mine = new ArrayList<>();
@@ -285,7 +287,7 @@ final class DiskRoutes {
                     }
                 }
                 page.put(new JSONObject().put("id", backup.id).put("createdate", backup.createdate)
-                        .put("allfilesize", String.format(Locale.ROOT, "%.2fMB", bytes / 1048576.0))
+                        .put("allfilesize", backup.allFileSize.isEmpty() ? String.format(Locale.ROOT, "%.2fMB", bytes / 1048576.0) : backup.allFileSize)
                         .put("downcount", backup.downcount).put("category", backup.category));
             }
             return page;
@@ -308,6 +310,77 @@ final class DiskRoutes {
                 s.routes.put(list[1], call -> backupItems(call, list[2], true));
             }
         }
+    }
+
+    /** The backup a phone upload of this time belongs to, made on its first part. */
+    private static Store.Backup backup(StubServer.Call call, Store.User user) {
+        for (Store.Backup backup : call.store.backups.values()) {
+            if (backup.userId == user.id && backup.createdate.equals(call.get("time"))) {
+                return backup;
+            }
+        }
+        if (call.get("time").isEmpty()) {
+            throw new StubServer.ApiError("400", "备份时间缺失");
+        }
+        return call.store.addBackup(user.id, call.get("time"));
+    }
+
+    /** Adds one item per index of the repeated fields (JSON key = field name) to a backup's type. */
+    private static JSONArray addItems(StubServer.Call call, Store.Backup backup, String type, String... fields) throws Exception {
+        JSONArray items = backup.items.computeIfAbsent(type, k -> new JSONArray());
+        List<String> first = call.list(fields[0]);
+        for (int i = 0; i < first.size(); i++) {
+            JSONObject item = new JSONObject();
+            for (String field : fields) {
+                List<String> values = call.list(field);
+                item.put(field, i < values.size() ? values.get(i) : "");
+            }
+            items.put(item);
+        }
+        return items;
+    }
+
+    private static void phoneBackup(StubServer s) {
+        s.routes.put("backupFilePath", call -> {
+            Store.User user = call.user();
+            Store.Backup backup = backup(call, user);
+            String type = call.get("type").equals("xlsx") ? "xls" : call.get("type");
+            JSONArray items = addItems(call, backup, type, "filePath", "fileName", "fileSize", "imgPath");
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                if (!item.has("path")) {
+                    item.put("path", item.get("filePath")).put("filename", item.get("fileName")).put("img", item.get("imgPath"));
+                    user.useSize += Store.parseInt(item.getString("fileSize"));
+                }
+            }
+            return null;
+        });
+        s.routes.put("backupContactPath", call -> {
+            Store.User user = call.user();
+            Store.Backup backup = backup(call, user);
+            JSONArray items = addItems(call, backup, "tel", "name", "phonenum");
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                if (!item.has("path")) {
+                    String path = "backup/" + user.id + "/contacts/" + call.store.newId() + ".vcf";
+                    call.store.files.put(path, ("BEGIN:VCARD\r\nVERSION:3.0\r\nFN:" + item.getString("name") + "\r\nTEL:"
+                            + item.getString("phonenum") + "\r\nEND:VCARD\r\n").getBytes(StandardCharsets.UTF_8));
+                    item.put("path", path);
+                }
+            }
+            return null;
+        });
+        s.routes.put("backupSmsPath", call -> {
+            addItems(call, backup(call, call.user()), "sms", "person", "address", "smsdate", "body");
+            return null;
+        });
+        s.routes.put("backupRecordPath", call -> {
+            Store.User user = call.user();
+            Store.Backup backup = backup(call, user);
+            backup.allFileSize = call.get("allfilesize");
+            backup.category = call.get("category").isEmpty() ? backup.category : call.get("category");
+            return new JSONObject().put("usesize", user.useSize);
+        });
     }
 
     private static JSONArray backupItems(StubServer.Call call, String type, boolean restore) {

@@ -6,7 +6,12 @@ import org.json.JSONObject;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -60,6 +65,38 @@ final class OfficeRoutes {
         };
         s.routes.put("cloudWordToPdfUrl", cloudWord);
         s.routes.put("groupWordToPdfUrl", cloudWord);
+        s.routes.put("ocrPath", call -> {
+            call.user();
+            byte[] picture = call.files.get("file");
+            if (picture == null || ImageIO.read(new ByteArrayInputStream(picture)) == null) {
+                throw new StubServer.ApiError("400", "图片无法识别");
+            }
+            JSONArray words = new JSONArray();
+            for (String line : pictureText(picture)) {
+                words.put(new JSONObject().put("words", line));
+            }
+            return new JSONObject().put("words_result_num", words.length()).put("words_result", words).toString();
+        });
+        s.routes.put("wordConvertPath", call -> {
+            Store.User user = call.user();
+            if (call.get("content").trim().isEmpty()) {
+                throw new StubServer.ApiError("400", "没有可导出的内容");
+            }
+            String path = "word/" + user.id + "/" + call.store.newId() + "/识别结果.docx";
+            call.store.files.put(path, docx(call.get("content")));
+            return path;
+        });
+        s.routes.put("wordSavePath", call -> {
+            Store.User user = call.user();
+            byte[] word = call.store.files.get(call.get("path"));
+            if (word == null) {
+                throw new StubServer.ApiError("400", "文件不存在");
+            }
+            String path = call.get("path");
+            call.store.addNode(user.id, 0, 0, false, path.substring(path.lastIndexOf('/') + 1), path).size = word.length;
+            user.useSize += word.length;
+            return null;
+        });
         s.routes.put("picRectifyUrl", call -> {
             call.user();
             byte[] picture = call.files.get("file");
@@ -71,6 +108,52 @@ final class OfficeRoutes {
             call.store.files.put("image/" + name, rectify(image));
             return name;
         });
+    }
+
+    /**
+     * The text a picture carries for the stand-in's recognition: the lines of its PNG text chunks
+     * (tEXt), none for other pictures.
+     */
+    private static List<String> pictureText(byte[] png) {
+        List<String> lines = new ArrayList<>();
+        for (int at = 8; png.length > 8 && png[1] == 'P' && at + 8 <= png.length; ) {
+            int length = (png[at] & 255) << 24 | (png[at + 1] & 255) << 16 | (png[at + 2] & 255) << 8 | png[at + 3] & 255;
+            String type = new String(png, at + 4, 4, StandardCharsets.ISO_8859_1);
+            if (type.equals("tEXt") && at + 8 + length <= png.length) {
+                String chunk = new String(png, at + 8, length, StandardCharsets.UTF_8);
+                for (String line : chunk.substring(chunk.indexOf('\0') + 1).split("\n")) {
+                    lines.add(line);
+                }
+            }
+            at += 12 + length;
+        }
+        return lines;
+    }
+
+    /** A .docx holding the text, one paragraph per line. */
+    private static byte[] docx(String text) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (String line : text.split("\n")) {
+            body.append("<w:p><w:r><w:t xml:space=\"preserve\">").append(line.replace("&", "&amp;").replace("<", "&lt;")
+                    .replace(">", "&gt;")).append("</w:t></w:r></w:p>");
+        }
+        String[][] parts = {{"[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
+                + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
+                + "<Default Extension=\"xml\" ContentType=\"application/xml\"/><Override PartName=\"/word/document.xml\" "
+                + "ContentType=\"application/vnd.openxmlformats-officedocument.wordprocessingml.document.main+xml\"/></Types>"},
+                {"_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                        + "<Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument\" "
+                        + "Target=\"word/document.xml\"/></Relationships>"},
+                {"word/document.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\">"
+                        + "<w:body>" + body + "</w:body></w:document>"}};
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (String[] part : parts) {
+                zip.putNextEntry(new ZipEntry(part[0]));
+                zip.write(part[1].getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return bytes.toByteArray();
     }
 
     /** Makes a photographed page look scanned: grey levels stretched between the darkest and lightest tones. */
@@ -137,6 +220,21 @@ final class OfficeRoutes {
     }
 
     private static void notes(StubServer s) {
+        s.routes.put("noteListPath", call -> {
+            Store.User user = call.user();
+            JSONArray list = new JSONArray();
+            for (Store.Note note : call.store.notes.values()) {
+                if (note.userId == user.id) {
+                    list.put(json(note));
+                }
+            }
+            return list;
+        });
+        s.routes.put("noteDetailPath", call -> json(note(call)));
+        s.routes.put("deleteNotePath", call -> {
+            call.store.notes.remove(note(call).id);
+            return null;
+        });
         s.routes.put("addNotePath", call -> addNote(call, call.tokenUser(), call.get("contents")));
         s.routes.put("SUBMIT_NOTE_URL", call -> addNote(call, call.user(), call.get("contents")));
         s.routes.put("updateNotePath", call -> updateNote(call, call.tokenUser()));
@@ -175,11 +273,25 @@ final class OfficeRoutes {
         return note.id;
     }
 
-    private static Object updateNote(StubServer.Call call, Store.User user) {
+    private static JSONObject json(Store.Note note) throws Exception {
+        return new JSONObject().put("id", note.id).put("", note.id).put("title", note.title).put("content", note.content)
+                .put("create_time", note.time);
+    }
+
+    private static Store.Note note(StubServer.Call call) {
+        return note(call, call.user());
+    }
+
+    private static Store.Note note(StubServer.Call call, Store.User user) {
         Store.Note note = call.store.notes.get(call.getInt("noteID", -1));
         if (note == null || note.userId != user.id) {
             throw new StubServer.ApiError("400", "笔记不存在");
         }
+        return note;
+    }
+
+    private static Object updateNote(StubServer.Call call, Store.User user) {
+        Store.Note note = note(call, user);
         note.title = call.get("title");
         note.content = call.get("content");
         note.time = Store.now();

@@ -190,6 +190,8 @@ public class Store {
         public int userId;
         public String createdate = now();
         public String category = "手机备份";
+        /** The total size the phone reported, as shown in the record list. */
+        public String allFileSize = "";
         public int downcount;
         public final Map<String, JSONArray> items = new HashMap<>();
     }

@@ -103,6 +103,8 @@ public class StubServer {
 
     public final Store store = new Store();
     public final Map<String, Route> routes = new HashMap<>();
+    /** The API calls answered so far, by name, in order. */
+    public final java.util.List<String> answered = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     public final int port;
     private final HttpServer http;
 
@@ -193,6 +195,7 @@ public class StubServer {
             envelope.put("errcode", "400").put("errmsg", String.valueOf(e));
         }
         send(exchange, 200, envelope.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        answered.add(name);
     }
 
     static void parseForm(String form, Call call) {

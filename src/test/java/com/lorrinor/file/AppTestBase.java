@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import app.util.CommonUtils;
 import server.StubServer;
 
 /** Starts the server stand-in on the address the app's setting names, for each test. */
@@ -24,6 +25,8 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // The app keeps its settings file in a static field: each test starts with a fresh one.
+        CommonUtils.prefs = null;
         String address = RuntimeEnvironment.getApplication().getString(R.string.server_address);
         server = StubServer.start(Integer.parseInt(address.replaceAll(".*:(\\d+).*", "$1")));
     }
