@@ -53,14 +53,15 @@ public final class Pdf {
         List<String> objects = new ArrayList<>();
         StringBuilder kids = new StringBuilder();
         for (int p = 0; p < pages; p++) {
-            kids.append(4 + 2 * p).append(" 0 R ");
+            kids.append(5 + 2 * p).append(" 0 R ");
         }
         objects.add("<< /Type /Catalog /Pages 2 0 R >>");
         objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
         objects.add("<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [<< /Type /Font"
                 + " /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >>"
-                + " /FontDescriptor << /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [0 -200 1000 900]"
-                + " /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >> >>] >>");
+                + " /FontDescriptor 4 0 R >>] >>");
+        objects.add("<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [0 -200 1000 900] /ItalicAngle 0"
+                + " /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>");
         for (int p = 0; p < pages; p++) {
             StringBuilder text = new StringBuilder("BT /F1 12 Tf 14 TL 50 800 Td\n");
             for (int i = p * LINES_PER_PAGE; i < Math.min(lines.size(), (p + 1) * LINES_PER_PAGE); i++) {
@@ -72,7 +73,7 @@ public final class Pdf {
             }
             text.append("ET");
             objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents "
-                    + (5 + 2 * p) + " 0 R >>");
+                    + (6 + 2 * p) + " 0 R >>");
             objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
         }
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");

@@ -290,8 +290,6 @@ public class Store {
     public final JSONArray spacePlans = new JSONArray();
     public final JSONArray servicePrices = new JSONArray();
     public final Map<Integer, JSONArray> instanceTypes = new HashMap<>();
-    /** The Alipay user ids and WeChat open ids the stand-in's sign-ins know (id to a display name). */
-    public final Map<String, String> thirdPartyNames = new HashMap<>();
     private int nextId = 1;
 
     public Store() {
@@ -460,7 +458,7 @@ public class Store {
     }
 
     /** Marks an order paid and applies what it buys: VIP, balance, space, a desktop, a renewal or the enterprise service. */
-    public void markPaid(String orderNo) {
+    public synchronized void markPaid(String orderNo) {
         Order order = orders.get(orderNo);
         if (order == null || order.paid) {
             throw new IllegalArgumentException("no unpaid order " + orderNo);
@@ -584,7 +582,7 @@ public class Store {
     }
 
     /** A reply of the support staff to a work order, with image keys in the file host. */
-    public void replyWorkOrder(int workOrderId, String content, String... images) {
+    public synchronized void replyWorkOrder(int workOrderId, String content, String... images) {
         try {
             WorkOrder order = workOrders.get(workOrderId);
             JSONArray imgs = new JSONArray();
@@ -600,7 +598,7 @@ public class Store {
     }
 
     /** Approves a user's enterprise certification in a region (state 2). */
-    public void approveCompany(int userId, String regionId) {
+    public synchronized void approveCompany(int userId, String regionId) {
         Company company = companies.get(userId);
         company.state = 2;
         company.desc = "认证通过";

@@ -25,7 +25,8 @@ import java.util.concurrent.Executors;
  * - POST /api/NAME: the app's API; NAME is the value of a path field of MyApplication. Form or
  *   multipart fields in, the envelope {errcode, errmsg, data} out. Each answer is computed from
  *   what was sent and what {@link Store} holds.
- * - GET /files/PATH: the file host, serving what was uploaded or stored.
+ * - GET /files/PATH: the file host, serving what was uploaded or stored. GET /api/PATH serves the
+ *   same files (the app also puts baseUrl and serverUrl + "/image/" before stored paths).
  * - GET /sts: the STS token for the Aliyun OSS SDK; PUT /BUCKET/KEY: an OSS upload, stored in the
  *   file host under KEY.
  * Payments answer unpaid; only a test's own call marks an order paid (see {@link Store}).
