@@ -3,7 +3,7 @@
 # their resources to aapt, which writes R for the app and for each library package and the
 # resource package that Robolectric loads.
 set -euo pipefail
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar/x" "$T/generated-sources/r.new"
 mkdir -p "$T/aar/x" "$T/generated-sources/r.new" "$T/classes" "$T/test-classes/com/android/tools"
@@ -40,6 +40,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 rm -rf "$T/generated-sources/r"
 mv "$T/generated-sources/r.new" "$T/generated-sources/r"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$(pwd)/$T/resources.ap_
+android_resource_apk=$(cd "$T" && pwd)/resources.ap_
 android_custom_package=com.lorrinor.file
 PROPS

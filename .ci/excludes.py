@@ -4,18 +4,20 @@
 javac runs over src/main/java, stubs/ and the generated R; each file with an error is left out and
 javac runs again, until the rest compiles. Needs `mvn generate-sources` first. With --errors FILE,
 only the first full run's errors are written to FILE (nothing is changed).
+BUILD_DIR names another build folder than target/.
 """
 import os, re, subprocess, sys, tempfile
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), ".."))
 ALWAYS = ["com/lorrinor/file/R$drawable.java", "com/lorrinor/file/R$integer.java"]
-ROOTS = ["src/main/java", "stubs", "target/generated-sources/r"]
+T = os.environ.get("BUILD_DIR", "target")
+ROOTS = ["src/main/java", "stubs", T + "/generated-sources/r"]
 
 def classpath():
-    cpfile = "target/cp.txt"
+    cpfile = T + "/cp.txt"
     if not os.path.exists(cpfile):
-        subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-Dmdep.outputFile=" + cpfile], check=True)
-    return open(cpfile).read().strip() + os.pathsep + "target/classes"
+        subprocess.run(["mvn", "-q", "-B", "-Dbuild.dir=" + os.path.abspath(T), "dependency:build-classpath", "-Dmdep.outputFile=" + os.path.abspath(cpfile)], check=True)
+    return open(cpfile).read().strip() + os.pathsep + T + "/classes"
 
 def sources():
     out = []
