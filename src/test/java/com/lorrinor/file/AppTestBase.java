@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 import app.util.CommonUtils;
+import com.lorrinor.file.User.activity.LoginActivity;
+import org.robolectric.Robolectric;
+import server.Store;
 import server.StubServer;
 
 /** Starts the server stand-in on the address the app's setting names, for each test. */
@@ -50,6 +53,22 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Signs a new user in through the login screen, as a person would (the agreement ticked,
+     * account and password typed, the login button tapped), and returns the stored user.
+     */
+    public Store.User signIn() {
+        Store.User user = server.store.addUser("user" + (server.store.usersById.size() + 1), CommonUtils.md5("secret"),
+                "1380000000" + server.store.usersById.size());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginServiceCheckbox.performClick();
+        login.loginAccount.setText(user.account);
+        login.loginPassword.setText("secret");
+        login.findViewById(R.id.login_btn).performClick();
+        nextStarted();
+        return user;
     }
 
     /** Waits for the next activity the app starts and returns its intent. */
