@@ -7,7 +7,8 @@ import java.util.UUID;
 /** Account security, third-party sign-in and binding, profile, real-name verification and its rewards. */
 final class AccountRoutes {
 
-    private static final long GB = 1024L * 1024 * 1024;
+    /** A GB in MB, the unit of the users' disk space. */
+    private static final long GB = 1024L;
 
     private AccountRoutes() {
     }
@@ -123,8 +124,14 @@ final class AccountRoutes {
             user.phone = phone;
             return null;
         });
+        // Sent after a sign-in elsewhere, when this device's token is already cleared: found by the user id.
         s.routes.put("freezeApi", call -> {
-            call.user().frozen = 1;
+            Store.User user = call.store.usersById.get(call.getInt("userID", -1));
+            if (user == null) {
+                throw new StubServer.ApiError("400", "账号不存在");
+            }
+            user.frozen = 1;
+            user.token = null;
             return null;
         });
         s.routes.put("lockAccountUrl", call -> {
@@ -178,6 +185,7 @@ final class AccountRoutes {
     private static JSONObject signInBound(Store store, String id, boolean alipay) throws Exception {
         for (Store.User user : store.usersById.values()) {
             if (!id.isEmpty() && id.equals(alipay ? user.alipayId : user.openId)) {
+                Routes.refuseFrozen(user);
                 return Routes.session(store, user, false);
             }
         }

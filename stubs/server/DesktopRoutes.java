@@ -27,13 +27,19 @@ final class DesktopRoutes {
         s.routes.put("instanceCategoryUrl", call -> call.store.instanceTypes.getOrDefault(call.getInt("type", 1), new JSONArray()));
         s.routes.put("instanceConfigPath", call -> {
             call.tokenUser();
-            return call.store.instanceTypes.getOrDefault(call.getInt("type", 1), new JSONArray());
+            // The enterprise tabs send their position (0 to 4) as the type.
+            return call.store.instanceTypes.getOrDefault(call.getInt("type", 0) + 1, new JSONArray());
         });
         StubServer.Route hardware = call -> {
             call.tokenUser();
-            JSONObject config = config(call.store, call.getInt("instanceID", -1));
-            return new JSONObject().put("processor_desc", config.getString("processor_desc"))
-                    .put("memory_desc", config.getString("memory_desc")).put("bandwidth_desc", config.getString("bandwidth_desc"));
+            int id = call.getInt("instanceID", -1);
+            JSONObject config = new JSONObject(config(call.store, id).toString());
+            // The renew screen reads the whole configuration: desk_type 0 for a category, 1 for an instance type.
+            boolean category = Store.byId(call.store.desktopCategories, id) != null;
+            return config.put("desk_type", category ? 0 : 1).put("instance_title", config.optString("name", config.optString("instance_desc")))
+                    .put("hour_disk_price", config.optDouble("hour_disk_price", 0.01)).put("month_disk_price", config.optDouble("month_disk_price", 1))
+                    .put("processor_img", "app/1.png").put("memory_img", "app/2.png").put("system_disk_img", "app/3.png")
+                    .put("bandwidth_img", "app/1.png");
         };
         s.routes.put("instanceInfoPath", hardware);
         s.routes.put("companyDesktopDetailPath", hardware);

@@ -128,7 +128,7 @@ final class DiskRoutes {
                     throw new StubServer.ApiError("300", "文件夹密码错误");
                 }
             }
-            long size = Long.parseLong("0" + call.get("size").replaceAll("\\D", ""));
+            double size = Store.megabytes(call.list("fileSize"));
             if (user.useSize + size > user.allSize) {
                 throw new StubServer.ApiError("400", "云盘空间不足");
             }
@@ -137,7 +137,7 @@ final class DiskRoutes {
             if (call.get("isSync").equals("1")) {
                 Store.Group group = call.store.groups.get(call.getInt("groupID", -1));
                 Store.Member member = group == null ? null : call.store.member(group, user.id);
-                if (member != null && member.accepted && member.write == 1 && group.state == 0) {
+                if (member != null && member.accepted && member.write == 0 && group.state == 0) {
                     addFiles(call.store, user, group.id, call.getInt("groupFolderID", group.rootId), paths, call.list("fileName"),
                             call.list("imgPath"), call.list("fileSize"));
                 }
@@ -186,9 +186,9 @@ final class DiskRoutes {
             String name = i < names.size() ? names.get(i) : path.substring(path.lastIndexOf('/') + 1);
             Store.Node node = store.addNode(user.id, groupId, folderId, false, name, path);
             node.img = i < images.size() ? images.get(i) : "";
-            node.size = i < sizes.size() ? Store.parseInt(sizes.get(i)) : 0;
+            node.size = i < sizes.size() ? Store.parseDouble(sizes.get(i)) : 0;
             String type = typeOf(name);
-            shown.put(new JSONObject().put("file_type", type).put("path", path).put("video_img_path", node.img));
+            shown.put(new JSONObject().put("file_type", type).put("file_name", name).put("path", path).put("video_img_path", node.img));
         }
         if (groupId == 0 && paths.size() > 0) {
             store.timeline.computeIfAbsent(user.id, k -> new JSONArray()).put(new JSONObject()
@@ -350,7 +350,7 @@ final class DiskRoutes {
                 JSONObject item = items.getJSONObject(i);
                 if (!item.has("path")) {
                     item.put("path", item.get("filePath")).put("filename", item.get("fileName")).put("img", item.get("imgPath"));
-                    user.useSize += Store.parseInt(item.getString("fileSize"));
+                    user.useSize += Store.parseDouble(item.getString("fileSize"));
                 }
             }
             return null;

@@ -134,7 +134,7 @@ final class GroupRoutes {
         s.routes.put("inviteMemberPath", call -> {
             Store.Group group = group(call);
             Store.Member me = member(call, false);
-            if (group.managerId != me.userId && (me.invite != 1 || group.locked)) {
+            if (group.managerId != me.userId && (me.invite != 0 || group.locked)) {
                 throw new StubServer.ApiError("400", "未经授权操作无法完成");
             }
             Store.User invited = call.store.findUser(call.get("account"));
@@ -190,7 +190,7 @@ final class GroupRoutes {
             for (Store.Group group : call.store.groups.values()) {
                 for (Store.Member member : group.members) {
                     if (member.id == call.getInt("", -1) && group.managerId == user.id) {
-                        if (call.get("clean_member").equals("1")) {
+                        if (call.get("clean_member").equals("0")) {
                             group.members.remove(member);
                         } else {
                             member.invite = call.getInt("permission_invite", member.invite);
@@ -209,14 +209,15 @@ final class GroupRoutes {
             if (group.managerId == me.userId) {
                 return group.state == 1 ? "300" : "200";
             }
-            return group.state == 1 ? "200" : me.invite == 1 && !group.locked ? "0" : "1";
+            return group.state == 1 ? "200" : me.invite == 0 && !group.locked ? "0" : "1";
         });
-        StubServer.Route mayWrite = call -> {
-            group(call);
-            return mayWrite(call) ? "0" : "1";
+        StubServer.Route writePermission = call -> {
+            Store.Group group = group(call);
+            Store.Member member = member(call, false);
+            return group.managerId == member.userId || member.write == 0 ? "0" : "1";
         };
-        s.routes.put("groupDetailPath", mayWrite);
-        s.routes.put("syncGroupCheckPath", mayWrite);
+        s.routes.put("groupDetailPath", writePermission);
+        s.routes.put("syncGroupCheckPath", writePermission);
     }
 
     private static void files(StubServer s) {
@@ -260,7 +261,7 @@ final class GroupRoutes {
         s.routes.put("shareGroupUploadPath", call -> {
             Store.Group group = writable(call);
             Store.User user = call.user();
-            long size = Long.parseLong("0" + call.get("size").replaceAll("\\D", ""));
+            double size = Store.megabytes(call.list("fileSize"));
             if (user.useSize + size > user.allSize) {
                 throw new StubServer.ApiError("400", "云盘空间不足");
             }
@@ -320,7 +321,7 @@ final class GroupRoutes {
         for (Store.Member member : group.members) {
             count += member.accepted ? 1 : 0;
         }
-        return new JSONObject().put("id", group.id).put("", group.id).put("group_name", group.name).put("state", group.state)
+        return new JSONObject().put("id", group.id).put("", group.id).put("group_name", group.name).put("state", group.locked ? 1 : 0)
                 .put("manager_id", group.managerId).put("manager_name", manager == null ? "" : manager.nickname)
                 .put("create_time", group.createTime).put("user_count", count);
     }
@@ -353,7 +354,7 @@ final class GroupRoutes {
     private static boolean mayWrite(StubServer.Call call) {
         Store.Group group = group(call);
         Store.Member member = member(call, false);
-        return group.managerId == member.userId || group.state == 0 && !group.locked && member.write == 1;
+        return group.managerId == member.userId || group.state == 0 && !group.locked && member.write == 0;
     }
 
     private static Store.Group writable(StubServer.Call call) {
@@ -365,7 +366,7 @@ final class GroupRoutes {
 
     private static void readable(StubServer.Call call, Store.Group group) {
         Store.Member member = member(call, false);
-        if (group.managerId != member.userId && (member.read != 1 || group.locked)) {
+        if (group.managerId != member.userId && (member.read != 0 || group.locked)) {
             throw new StubServer.ApiError("300", group.locked ? "共享组已锁定" : "没有查看权限");
         }
     }

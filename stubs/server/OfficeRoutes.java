@@ -77,6 +77,26 @@ final class OfficeRoutes {
             }
             return new JSONObject().put("words_result_num", words.length()).put("words_result", words).toString();
         });
+        // Stand-in for the outside picture translation service (PictureApi), which can't be had here: the
+        // picture is recognised as ocrPath does it, and with no translation service here the recognised
+        // text comes back untranslated (sumDst = sumSrc).
+        s.plainRoutes.put("trans/sdk/picture", call -> {
+            for (String field : new String[]{"appid", "from", "to", "sign"}) {
+                if (call.get(field).isEmpty()) {
+                    return pictureError(54000, "缺少必填参数" + field);
+                }
+            }
+            byte[] picture = call.files.get("image");
+            if (picture == null) {
+                return pictureError(54000, "缺少必填参数image");
+            }
+            if (ImageIO.read(new ByteArrayInputStream(picture)) == null) {
+                return pictureError(69001, "图片无法识别");
+            }
+            String text = String.join("\n", pictureText(picture));
+            return new JSONObject().put("error_code", "0").put("error_msg", "success").put("data", new JSONObject()
+                    .put("from", call.get("from")).put("to", call.get("to")).put("sumSrc", text).put("sumDst", text));
+        });
         s.routes.put("wordConvertPath", call -> {
             Store.User user = call.user();
             if (call.get("content").trim().isEmpty()) {
@@ -93,8 +113,9 @@ final class OfficeRoutes {
                 throw new StubServer.ApiError("400", "文件不存在");
             }
             String path = call.get("path");
-            call.store.addNode(user.id, 0, 0, false, path.substring(path.lastIndexOf('/') + 1), path).size = word.length;
-            user.useSize += word.length;
+            double size = word.length / 1024.0 / 1024.0;
+            call.store.addNode(user.id, 0, 0, false, path.substring(path.lastIndexOf('/') + 1), path).size = size;
+            user.useSize += size;
             return null;
         });
         s.routes.put("picRectifyUrl", call -> {
@@ -114,6 +135,10 @@ final class OfficeRoutes {
      * The text a picture carries for the stand-in's recognition: the lines of its PNG text chunks
      * (tEXt), none for other pictures.
      */
+    private static JSONObject pictureError(int code, String message) throws Exception {
+        return new JSONObject().put("error_code", String.valueOf(code)).put("error_msg", message);
+    }
+
     private static List<String> pictureText(byte[] png) {
         List<String> lines = new ArrayList<>();
         for (int at = 8; png.length > 8 && png[1] == 'P' && at + 8 <= png.length; ) {

@@ -84,7 +84,7 @@ final class PayRoutes {
             if (coupon.type == 2) {
                 call.store.extendVip(user, coupon.value, 1);
             } else {
-                user.allSize += coupon.value * 1024L * 1024 * 1024;
+                user.allSize += coupon.value * 1024L;
             }
             coupon.state = 1;
             return new JSONObject().put("allsize", user.allSize).put("vip", user.vip).put("vipleve", user.vipLevel)
@@ -126,10 +126,11 @@ final class PayRoutes {
             Store.User user = call.user();
             JSONArray list = new JSONArray();
             for (Store.Order order : call.store.orders.values()) {
-                if (order.userId == user.id) {
-                    list.put(new JSONObject().put("out_trade_no", order.orderNo).put("state", order.paid ? "已支付" : "待支付")
-                            .put("category", label(order)).put("order_time", order.createTime).put("body", order.body)
-                            .put("prize", money(order.amount)));
+                if (order.userId == user.id && order.kind.equals("SPACE")) {
+                    JSONObject plan = Store.byId(call.store.spacePlans, Store.parseInt(order.params.get("grade")));
+                    list.put(new JSONObject().put("out_trade_no", order.orderNo).put("state", order.paid ? "0" : "1")
+                            .put("category", String.valueOf(order.channel)).put("order_time", order.createTime)
+                            .put("body", String.valueOf(plan == null ? 0 : plan.optLong("size"))).put("prize", money(order.amount)));
                 }
             }
             return list;
@@ -305,17 +306,6 @@ final class PayRoutes {
 
     private static Store.User caller(StubServer.Call call) {
         return call.get("userID").isEmpty() ? call.tokenUser() : call.user();
-    }
-
-    private static String label(Store.Order order) {
-        switch (order.kind) {
-            case "VIP": return "会员";
-            case "RECHARGE": return "充值";
-            case "SPACE": return "扩容";
-            case "RENEW": return "续费";
-            case "SERVICE": return "企业服务";
-            default: return "云电脑";
-        }
     }
 
     static String money(double amount) {

@@ -81,6 +81,7 @@ final class Routes {
             if (user == null || !call.get("password").equalsIgnoreCase(user.passwordMd5)) {
                 throw new StubServer.ApiError("400", "账号或密码错误");
             }
+            refuseFrozen(user);
             return session(call.store, user, false);
         });
         s.routes.put("phoneLoginCodePath", call -> {
@@ -106,6 +107,13 @@ final class Routes {
 
     static JSONObject session(Store store, Store.User user, boolean isNewUser) throws Exception {
         return new JSONObject().put("token", store.signIn(user)).put("isNewUser", isNewUser).put("user", user.toJson());
+    }
+
+    /** A frozen account signs in only with an SMS code. */
+    static void refuseFrozen(Store.User user) {
+        if (user.frozen == 1) {
+            throw new StubServer.ApiError("400", "账号已冻结，请使用手机验证码登录");
+        }
     }
 
     /** Sends an SMS code: the stand-in keeps it in the store, where tests read it. */

@@ -31,8 +31,9 @@ public class Store {
         public String vipStart = "";
         public String vipStop = "";
         public int vipLevel;
-        public long allSize = 10L * 1024 * 1024 * 1024;
-        public long useSize;
+        /** Disk space in MB, the unit the app reads allsize/usesize in: 5 GB to start. */
+        public long allSize = 5L * 1024;
+        public double useSize;
         public double balance;
         public String deviceId = "";
         public String deviceModel = "";
@@ -83,7 +84,8 @@ public class Store {
         /** The file's key in the file host; a video's thumbnail key in img. */
         public String path = "";
         public String img = "";
-        public long size;
+        /** The file's size in MB, as the app sends it. */
+        public double size;
         public String createTime = now();
         public String updateTime = createTime;
         public String deleteTime = "";
@@ -109,13 +111,13 @@ public class Store {
         public final List<Member> members = new ArrayList<>();
     }
 
-    /** A group member or an invitation not yet accepted, with its permissions (1 = allowed). */
+    /** A group member or an invitation not yet accepted, with its permissions (0 = allowed, 1 = refused, as the app sends them). */
     public static class Member {
         public int id;
         public int userId;
-        public int invite;
-        public int write;
-        public int read = 1;
+        public int invite = 1;
+        public int write = 1;
+        public int read;
         public boolean accepted;
         public String time = now();
     }
@@ -189,7 +191,8 @@ public class Store {
         public int id;
         public int userId;
         public String createdate = now();
-        public String category = "手机备份";
+        /** How the files were chosen, as the phone sends it: 0 all, 1 some. */
+        public String category = "1";
         /** The total size the phone reported, as shown in the record list. */
         public String allFileSize = "";
         public int downcount;
@@ -306,6 +309,9 @@ public class Store {
         for (int i = 1; i <= 4; i++) {
             files.put("acloud/xSetting/instanceexp/instance_explain_cl" + i + ".png", Png.solid(360, 200, 0x795548 + i * 0x030201));
         }
+        for (int i = 1; i <= 8; i++) {
+            files.put("app/activity/desc/" + i + ".jpg", Png.solid(360, 480, 0xE91E63 + i * 0x020304));
+        }
         try {
             desktopCategories.put(category(1, "经济型", 1, 0.5, 99, 0.01, 1));
             desktopCategories.put(category(2, "标准型", 1, 1.0, 199, 0.02, 2));
@@ -333,7 +339,9 @@ public class Store {
                     list.put(new JSONObject().put("id", id).put("recommend", "推荐" + kinds[t - 1] + "办公与开发")
                             .put("instance_desc", kinds[t - 1] + c).put("processor_desc", (2 * c) + "核CPU")
                             .put("memory_desc", (4 * c * t) + "G内存").put("bandwidth_desc", (5 * c) + "M带宽")
-                            .put("hour_price", 0.5 * c * t).put("month_price", 99 * c * t));
+                            .put("hour_price", 0.5 * c * t).put("month_price", 99 * c * t).put("is_month_open", c == 1 ? 1 : 0)
+                            // The disk price per 10G: the personal screen reads hour_/month_disk_price, the enterprise one disk_hour_/disk_month_price.
+                            .put("hour_disk_price", 0.01 * c).put("month_disk_price", c).put("disk_hour_price", 0.01 * c).put("disk_month_price", c));
                 }
                 instanceTypes.put(t, list);
             }
@@ -416,7 +424,7 @@ public class Store {
         Member member = new Member();
         member.id = newId();
         member.userId = manager.id;
-        member.invite = member.write = member.read = 1;
+        member.invite = member.write = member.read = 0;
         member.accepted = true;
         group.members.add(member);
         groups.put(group.id, group);
@@ -486,13 +494,18 @@ public class Store {
                 break;
             case "SPACE":
                 JSONObject plan = byId(spacePlans, parseInt(p.get("grade")));
-                user.allSize += (plan == null ? 100 : plan.optLong("size")) * 1024L * 1024 * 1024;
+                user.allSize += (plan == null ? 100 : plan.optLong("size")) * 1024L;
                 extendVip(user, plan != null && "年".equals(plan.optString("duration_unit")) ? 365 : 30, Math.max(user.vipLevel, 1));
                 break;
             case "DESKTOP":
-                Coupon coupon = coupons.get(parseInt(p.get("couponyID")));
-                if ("1".equals(p.get("isSelectCoupon")) && coupon != null && coupon.userId == user.id && coupon.category == 1) {
-                    coupon.state = 1;
+                // The coupon picked from the list (couponyID), and with isSelectCoupon 1 the fixed discount (a type 2 coupon).
+                boolean discount = "1".equals(p.get("isSelectCoupon"));
+                for (Coupon coupon : coupons.values()) {
+                    if (coupon.userId == user.id && coupon.category == 1 && coupon.state == 0
+                            && (coupon.id == parseInt(p.get("couponyID")) || discount && coupon.type == 2)) {
+                        discount &= coupon.type != 2;
+                        coupon.state = 1;
+                    }
                 }
                 order.desktopId = addDesktop(user, order).id;
                 break;
@@ -621,6 +634,24 @@ public class Store {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** A number as sent (MB sizes such as "0.25"), 0 when it is none. */
+    public static double parseDouble(String value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The total of the per-file sizes the app sends with an upload or a backup (fileSize, in MB). */
+    public static double megabytes(List<String> sizes) {
+        double total = 0;
+        for (String size : sizes) {
+            total += parseDouble(size);
+        }
+        return total;
     }
 
     public User addUser(String account, String passwordMd5, String phone) {

@@ -104,6 +104,8 @@ public class StubServer {
 
     public final Store store = new Store();
     public final Map<String, Route> routes = new HashMap<>();
+    /** Calls to outside services under /api/ (by the path after it), answered in their own JSON, with no envelope. */
+    public final Map<String, Route> plainRoutes = new HashMap<>();
     /** The API calls answered so far, by name, in order. */
     public final java.util.List<String> answered = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     public final int port;
@@ -174,6 +176,16 @@ public class StubServer {
             parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), call);
         } else {
             parseForm(new String(body, StandardCharsets.UTF_8), call);
+        }
+        Route plain = plainRoutes.get(name);
+        if (plain != null) {
+            Object answer;
+            synchronized (store) {
+                answer = plain.answer(call);
+            }
+            send(exchange, 200, String.valueOf(answer).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            answered.add(name);
+            return;
         }
         JSONObject envelope = new JSONObject();
         Route route = routes.get(name);

@@ -114,12 +114,21 @@ public class d_2 extends a_2 {
         }
     }
 
+    /** The address with spaces and non-ASCII characters percent-encoded as UTF-8, as Android's HTTP stack sends it. */
+    static String ascii(String url) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : url.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            out.append(b < 0 || b == ' ' ? String.format("%%%02X", b & 255) : String.valueOf((char) b));
+        }
+        return out.toString();
+    }
+
     private void download(long[] soFar) throws IOException {
         if (targetPath != null && new File(targetPath).exists()) {
             a.j = true;
             return;
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ascii(url)).openConnection();
         try {
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(20000);

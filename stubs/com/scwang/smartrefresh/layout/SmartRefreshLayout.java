@@ -150,14 +150,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /**
-     * autoRefresh: opens the header and calls the refresh listener. Returns false while a refresh
-     * is already running.
+     * autoRefresh: opens the header and, on the next turn of the main thread (after the header's
+     * animation starts), calls the refresh listener then set. Returns false while a refresh is
+     * already running.
      */
     public boolean a() {
         if (state == REFRESHING || state == FINISHING) {
             return false;
         }
-        startRefresh();
+        state = REFRESHING;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::startRefresh);
         return true;
     }
 

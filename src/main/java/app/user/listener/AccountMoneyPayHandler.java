@@ -65,7 +65,7 @@ public class AccountMoneyPayHandler extends Handler {
                 Toasty.b(MyApplication.context, "\u652f\u4ed8\u6210\u529f").show();
 
                 if (AccountMoneyActivity.getSelectedIndex(activity) == 2) {
-                    AccountMoneyActivity.submitPayment(activity);
+                    AccountMoneyActivity.refresh(activity);
                     AccountMoneyActivity.setSelectedIndex(activity, 1);
                 }
             } else {

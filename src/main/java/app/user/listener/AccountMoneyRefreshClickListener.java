@@ -14,6 +14,6 @@ public class AccountMoneyRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AccountMoneyActivity.refresh(this.activity);
+        AccountMoneyActivity.submitPayment(this.activity);
     }
 }

@@ -30,13 +30,23 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         // The app keeps its settings file in a static field: each test starts with a fresh one.
         CommonUtils.prefs = null;
+        // FileProvider keeps the folders of the first test that used it; each test has its own.
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         String address = RuntimeEnvironment.getApplication().getString(R.string.server_address);
         server = StubServer.start(Integer.parseInt(address.replaceAll(".*:(\\d+).*", "$1")));
     }
 
     @After
     public void stopServer() {
-        server.stop();
+        // Runs what the test left queued, such as ButterKnife's re-enabling of clicks (a static
+        // flag that would otherwise stay off for the next tests).
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            server.stop();
+        }
     }
 
     /** Runs the main looper until the condition holds (HTTP answers arrive on other threads). */
@@ -60,8 +70,12 @@ public abstract class AppTestBase {
      * account and password typed, the login button tapped), and returns the stored user.
      */
     public Store.User signIn() {
-        Store.User user = server.store.addUser("user" + (server.store.usersById.size() + 1), CommonUtils.md5("secret"),
-                "1380000000" + server.store.usersById.size());
+        return signIn(server.store.addUser("user" + (server.store.usersById.size() + 1), CommonUtils.md5("secret"),
+                "1380000000" + server.store.usersById.size()));
+    }
+
+    /** Signs a stored user (password "secret") in through the login screen. */
+    public Store.User signIn(Store.User user) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.loginServiceCheckbox.performClick();
         login.loginAccount.setText(user.account);
@@ -69,6 +83,13 @@ public abstract class AppTestBase {
         login.findViewById(R.id.login_btn).performClick();
         nextStarted();
         return user;
+    }
+
+    /** Waits until the server answered this call and the app has handled the answer. */
+    public void waitForAnswer(String name) {
+        waitFor(() -> server.answered.contains(name)
+                && ((java.util.concurrent.ThreadPoolExecutor) com.lzy.okgo.OkGo.EXECUTOR).getActiveCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the next activity the app starts and returns its intent. */

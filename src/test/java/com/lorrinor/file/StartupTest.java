@@ -58,7 +58,7 @@ public class StartupTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity same = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> server.answered.contains("versionCheckPath"));
+        waitForAnswer("versionCheckPath");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(same.versionPopup);
 

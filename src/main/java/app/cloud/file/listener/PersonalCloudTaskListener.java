@@ -41,9 +41,8 @@ public class PersonalCloudTaskListener extends l {
         // The cast throws ClassCastException if a task of any other type arrives here.
         d_2 mTask = (d_2) task;
 
-        final String url = mTask.f;
+        final String url = mTask.e();
 
-        // The url read from the task is handed to the fragment unchanged.
         PersonalColudFragment.callOpenFile(personalCloudFragment, url);
     }
 

@@ -460,7 +460,7 @@ public class PersonalCloudSonFolderActivity extends AppCompatActivity {
 
                         case 1:
                             //弹出文件夹密码弹窗
-                            showFolderLockPopup(parentId, currentFolderName);
+                            showFolderLockPopup(obj.getInt("id"), currentFolderName);
                             break;
                     }
 

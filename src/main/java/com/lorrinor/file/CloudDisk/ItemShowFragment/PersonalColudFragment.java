@@ -213,7 +213,7 @@ public class PersonalColudFragment extends Fragment {
                     int islock = jsonObject.getInt("islock");
                     if (islock == 0) {
                         //文件夹未加密
-                        verifyFolderPassword(id, folderName, "");
+                        verifyFolderPassword(id, "", folderName);
                     } else if (islock == 1) {
                         //文件夹已加密
                         //弹出密码输入框
@@ -301,7 +301,7 @@ public class PersonalColudFragment extends Fragment {
 
     public final void downloadFile(String path, String saveDir) {
         e.p.a.d_2 task = (e.p.a.d_2) u.b().a(MyApplication.fileBaseUrl+path);
-        task.a(saveDir, false);
+        task.a(saveDir, true);
         task.a(new PersonalCloudTaskListener(PersonalColudFragment.this));
         task.g();
     }

@@ -1,0 +1,560 @@
+package com.lorrinor.file;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.alipay.sdk.app.PayTask;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.lorrinor.file.PrivateCloud.Activity.ComponyDeskTopActivity;
+import com.lorrinor.file.PrivateCloud.Activity.ComponyDesktopDescActivity;
+import com.lorrinor.file.PrivateCloud.Activity.ComponyDesktopListActivity;
+import com.lorrinor.file.PrivateCloud.Activity.DesktopOrderRenewActivity;
+import com.lorrinor.file.PrivateCloud.Activity.InstanceExplainActivity;
+import com.lorrinor.file.PrivateCloud.ItemFragment.InstanceExplainFragment;
+import com.lorrinor.file.User.activity.ComponyApproveActivity;
+import com.lorrinor.file.PrivateCloud.Activity.InstanceDescActivity;
+import com.lorrinor.file.PrivateCloud.Activity.UserInstanceActivity;
+import com.lorrinor.file.PrivateCloud.Fragment.CloudDeskTop;
+import com.lorrinor.file.PrivateCloud.ItemFragment.EconomicalDesktopFragment;
+import server.Store;
+
+/** Cloud desktops: the catalogue, buying, my desktops and their control, renewal, the enterprise side. */
+public class DesktopJobsTest extends AppTestBase {
+
+    /** Opens the Desk tab of the main screen and waits for the three categories. */
+    private CloudDeskTop openDesk() {
+        return openDesk(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private CloudDeskTop openDesk(MainActivity main) {
+        click(((View) main.navigationBar.tabTitles.get(1).getParent()));
+        idle();
+        CloudDeskTop desk = (CloudDeskTop) main.fragments.get(1);
+        waitFor(() -> desk.fragments.size() == 3);
+        idle();
+        return desk;
+    }
+
+    /** Taps a view and lets the main thread run what the tap queued (ButterKnife re-enables clicks so). */
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A signed-in user who passed real-name verification. */
+    private Store.User verifiedUser() {
+        Store.User user = server.store.addUser("verified", app.util.CommonUtils.md5("secret"), "13900000001");
+        user.verified = 1;
+        return signIn(user);
+    }
+
+    /** Taps 购买 on a plan and then one row of the payment sheet. */
+    private static void buy(EconomicalDesktopFragment plan, int row) {
+        click(plan.getView().findViewById(R.id.cloud_desktop_basefragment_subBtn));
+        assertTrue(plan.payDialog.isShowing());
+        click(plan.payDialog.contentView.findViewById(row));
+    }
+
+    /** A desktop the user bought and paid for: economy, 1 hour, 100G, stopped. */
+    private Store.Desktop ownedDesktop(Store.User user) {
+        Store.Order order = server.store.addOrder(user, "DESKTOP", 2, 0.5, "经济型-1小时");
+        order.params.put("instanceCategoryID", "1");
+        order.params.put("paymentType", "1");
+        order.params.put("instanceDuration", "1");
+        order.params.put("instanceDiskSize", "100");
+        server.store.markPaid(order.orderNo);
+        return server.store.desktops.get(order.desktopId);
+    }
+
+    /** A certification for the user, approved when asked (region cn-shanghai). */
+    private Store.Company company(Store.User user, boolean approved) {
+        Store.Company company = new Store.Company();
+        company.userId = user.id;
+        company.name = "星河科技";
+        server.store.companies.put(user.id, company);
+        if (approved) {
+            server.store.approveCompany(user.id, "cn-shanghai");
+        }
+        return company;
+    }
+
+    /** An enterprise desktop of the user: instance type 11, 2 hours, 60G, stopped. */
+    private Store.Desktop companyDesktop(Store.User user) {
+        Store.Order order = server.store.addOrder(user, "DESKTOP", 0, 0, "通用型1-2小时");
+        order.params.put("instanceID", "11");
+        order.params.put("payment_type", "1");
+        order.params.put("instance_duration", "2");
+        order.params.put("disk_size", "60");
+        server.store.markPaid(order.orderNo);
+        return server.store.desktops.get(order.desktopId);
+    }
+
+    /** Lays a list out and returns its first row. */
+    private static View firstRow(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list.getChildAt(0);
+    }
+
+    private InstanceDescActivity openDesktop(Store.Desktop desktop) {
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), InstanceDescActivity.class)
+                .putExtra("orderID", String.valueOf(desktop.id));
+        InstanceDescActivity desc = Robolectric.buildActivity(InstanceDescActivity.class, intent).setup().get();
+        waitFor(() -> desc.orderData != null);
+        return desc;
+    }
+
+    private Store.Order onlyOrder() {
+        waitFor(() -> server.store.orders.size() == 1);
+        return server.store.orders.values().iterator().next();
+    }
+
+    @Test
+    public void browseDesktopPlans() {
+        CloudDeskTop desk = openDesk();
+        EconomicalDesktopFragment economy = (EconomicalDesktopFragment) desk.fragments.get(0);
+        assertEquals("0.50", economy.cloudDesktopBasefragmentNowPrice.getText().toString());
+        View v = economy.getView();
+        click(v.findViewById(R.id.cloud_desktop_basefragment_hour_butn_add_tv));
+        click(v.findViewById(R.id.cloud_desktop_basefragment_diskSize_butn_add_tv));
+        assertEquals("1.02", economy.cloudDesktopBasefragmentNowPrice.getText().toString());
+
+        // Only a plan open to monthly rent shows the monthly choice; a month costs the month price.
+        desk.cloudDesktopFragmentVp2.setCurrentItem(2);
+        idle();
+        EconomicalDesktopFragment fast = (EconomicalDesktopFragment) desk.fragments.get(2);
+        assertEquals(View.VISIBLE, fast.cloudDesktopBasefragmentRgPrePaidCb.getVisibility());
+        assertEquals(View.INVISIBLE, economy.cloudDesktopBasefragmentRgPrePaidCb.getVisibility());
+        click(fast.cloudDesktopBasefragmentRgPrePaidCb);
+        assertEquals(View.VISIBLE, fast.cloudDesktopBasefragmentSelectMonthRl.getVisibility());
+        click(fast.getView().findViewById(R.id.cloud_desktop_basefragment_month_butn_add_tv));
+        assertEquals("798.00", fast.cloudDesktopBasefragmentNowPrice.getText().toString());
+    }
+
+    @Test
+    public void buyDesktopWithAlipay() {
+        verifiedUser();
+        EconomicalDesktopFragment plan = (EconomicalDesktopFragment) openDesk().fragments.get(0);
+        buy(plan, R.id.order_upload_layout);
+        Store.Order order = onlyOrder();
+        assertEquals("DESKTOP", order.kind);
+        assertEquals(2, order.channel);
+        assertEquals(0.5, order.amount, 0.001);
+        // Alipay answers unpaid: the order stays unpaid and no desktop is made.
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(order.paid);
+        assertTrue(server.store.desktops.isEmpty());
+
+        Map<String, String> paid = new HashMap<>();
+        paid.put("resultStatus", "9000");
+        paid.put("result", "{\"alipay_trade_app_pay_response\":{\"out_trade_no\":\"x\",\"total_amount\":\"0.50\"}}");
+        PayTask.answerNext(paid);
+        buy(plan, R.id.order_upload_layout);
+        waitFor(() -> plan.loadingDialog != null && plan.loadingDialog.isShowing());
+        click(plan.loadingDialog.contentView.findViewById(R.id.notice_confirm_btn));
+        assertEquals(UserInstanceActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void buyingNeedsRealNameVerification() {
+        signIn();
+        EconomicalDesktopFragment plan = (EconomicalDesktopFragment) openDesk().fragments.get(0);
+        click(plan.getView().findViewById(R.id.cloud_desktop_basefragment_subBtn));
+        assertTrue(plan.realNameDialog.isShowing());
+        assertNull(plan.payDialog);
+        assertTrue(server.store.orders.isEmpty());
+    }
+
+    @Test
+    public void buyDesktopWithWechatPay() {
+        verifiedUser();
+        EconomicalDesktopFragment plan = (EconomicalDesktopFragment) openDesk().fragments.get(0);
+        buy(plan, R.id.order_pay_layout);
+        Store.Order order = onlyOrder();
+        assertEquals(1, order.channel);
+        assertEquals("经济型-1小时", order.body);
+        assertFalse(order.paid);
+    }
+
+    @Test
+    public void buyDesktopWithBalance() {
+        Store.User user = verifiedUser();
+        user.balance = 0.7;
+        // The Me tab shows (and keeps) the balance that the payment sheet checks.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click((View) main.navigationBar.tabTitles.get(3).getParent());
+        waitForAnswer("HOST_GET_ME_ACODEMONEY");
+        idle();
+        EconomicalDesktopFragment plan = (EconomicalDesktopFragment) openDesk(main).fragments.get(0);
+        buy(plan, R.id.order_chat_layout);
+        waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        String code = server.store.smsCodes.get(user.phone);
+        // A wrong code: the server's message, nothing bought.
+        plan.payPopup.codeInput.setText(code.equals("000000") ? "111111" : "000000");
+        click(plan.payPopup.contentView.findViewById(R.id.confirm_button));
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store.orders.isEmpty());
+
+        plan.payPopup.codeInput.setText(code);
+        click(plan.payPopup.contentView.findViewById(R.id.confirm_button));
+        waitFor(() -> plan.loadingDialog != null && plan.loadingDialog.isShowing());
+        assertEquals(0.2, user.balance, 0.001);
+        assertEquals(1, server.store.desktops.size());
+        assertTrue(onlyOrder().paid);
+
+        // What is left is too little: the top-up prompt, and no code is sent.
+        server.store.smsCodes.clear();
+        buy(plan, R.id.order_chat_layout);
+        assertTrue(plan.balanceDialog.isShowing());
+        assertFalse(plan.payPopup.isShowing());
+        assertFalse(server.store.smsCodes.containsKey(user.phone));
+    }
+
+    @Test
+    public void pickDesktopCoupon() {
+        Store.User user = verifiedUser();
+        Store.Coupon coupon = server.store.addCoupon(user.id, "1元云电脑券", 1, 2, 1, 0);
+        server.store.addCoupon(user.id, "扩容券", 3, 1, 5, 10);
+        EconomicalDesktopFragment plan = (EconomicalDesktopFragment) openDesk().fragments.get(0);
+        // A usable discount coupon ticks the fixed discount; the person unticks it to pick one instead.
+        waitFor(() -> plan.cloudDesktopCouponCheckCb.isChecked());
+        assertEquals(View.VISIBLE, plan.desktopItemCouponLl.getVisibility());
+        click(plan.cloudDesktopCouponCheckCb);
+        plan.cloudDesktopBasefragmentHourCountEt.setText("4");
+        assertEquals("2.00", plan.cloudDesktopBasefragmentNowPrice.getText().toString());
+        click(plan.getView().findViewById(R.id.desktop_select_coupon_ll));
+        waitFor(() -> plan.priceDetailPopup.adapter != null);
+        assertEquals(1, plan.priceDetailPopup.adapter.getItemCount());
+        click(firstRow(plan.priceDetailPopup.recyclerView).findViewById(R.id.coupon_pill));
+        assertFalse(plan.priceDetailPopup.isShowing());
+        assertEquals("1元云电脑券", plan.cloudDesktopCouponDescTv.getText().toString());
+        assertEquals("1.00", plan.cloudDesktopBasefragmentNowPrice.getText().toString());
+
+        buy(plan, R.id.order_upload_layout);
+        Store.Order order = onlyOrder();
+        assertEquals(1.0, order.amount, 0.001);
+        assertEquals(String.valueOf(coupon.id), order.params.get("couponyID"));
+        server.store.markPaid(order.orderNo);
+        assertEquals(1, coupon.state);
+    }
+
+    @Test
+    public void listMyDesktops() {
+        Store.User user = signIn();
+        Store.Desktop desktop = ownedDesktop(user);
+        CloudDeskTop desk = openDesk();
+        waitForAnswer("userInstanceUrl");
+        idle();
+        assertEquals(View.VISIBLE, desk.cloudDesktopActionsUserInstanceLs.getVisibility());
+        click(desk.cloudDesktopActionsUserInstanceLs);
+        android.content.Intent next = nextStarted();
+        assertEquals(UserInstanceActivity.class.getName(), next.getComponent().getClassName());
+        UserInstanceActivity list = Robolectric.buildActivity(UserInstanceActivity.class, next).setup().get();
+        waitFor(() -> list.listData != null);
+        assertEquals(1, list.listData.getItemCount());
+        View row = firstRow(list.instanceListRv);
+        assertEquals("经济型", ((TextView) row.findViewById(R.id.empbox_name_text)).getText().toString());
+        assertEquals("已关机", ((TextView) row.findViewById(R.id.empbox_state_text)).getText().toString());
+        click(row);
+        next = nextStarted();
+        assertEquals(InstanceDescActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(desktop.id), next.getStringExtra("orderID"));
+    }
+
+    @Test
+    public void noDesktopsHidesTheButtonAndShowsTheEmptyList() {
+        signIn();
+        CloudDeskTop desk = openDesk();
+        waitForAnswer("userInstanceUrl");
+        idle();
+        assertEquals(View.GONE, desk.cloudDesktopActionsUserInstanceLs.getVisibility());
+        UserInstanceActivity list = Robolectric.buildActivity(UserInstanceActivity.class).setup().get();
+        waitFor(() -> list.instanceListError.getVisibility() == View.VISIBLE);
+        assertNull(list.listData);
+    }
+
+    @Test
+    public void viewDesktopDetails() {
+        Store.User user = signIn();
+        Store.Desktop desktop = ownedDesktop(user);
+        InstanceDescActivity desc = openDesktop(desktop);
+        assertEquals("经济型", desc.instanceDetailTitle.getText().toString());
+        assertEquals("已关机", desc.instanceDetailStateTv.getText().toString());
+        assertEquals("支付宝支付", desc.instanceDetailOrderPayCategoryTv.getText().toString());
+        assertEquals("1小时", desc.instanceDetailOrderUsetimeTv.getText().toString());
+        assertEquals("2核CPU", desc.instanceDetailDescTv1.getText().toString());
+        assertEquals("100G系统盘", desc.instanceDetailDescTv3.getText().toString());
+        click(desc.instanceDetailLoginDataTv);
+        assertEquals(View.VISIBLE, desc.instanceDetailLoginAccountpassRl.getVisibility());
+        click(desc.findViewById(R.id.instance_detail_login_accountpass_copy_tv));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("用户名称:" + desktop.account + "\n登录密码:" + desktop.password,
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void startStopAndRebootMyDesktop() {
+        Store.User user = signIn();
+        Store.Desktop desktop = ownedDesktop(user);
+        InstanceDescActivity desc = openDesktop(desktop);
+        // A stopped desktop can't reboot.
+        click(desc.findViewById(R.id.instance_detail_set_state_reloade_ll));
+        waitFor(() -> "主机当前状态不支持此操作".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, desktop.state);
+
+        click(desc.findViewById(R.id.instance_detail_set_state_run_ll));
+        waitFor(() -> "主机正在启动请等待".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("启动中", desc.instanceDetailStateTv.getText().toString());
+        assertEquals(2, desktop.state);
+        assertFalse(desc.popupWindow.isShowing());
+
+        click(desc.findViewById(R.id.instance_detail_set_state_reloade_ll));
+        waitFor(() -> "主机正在重启请等待".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, desktop.state);
+
+        click(desc.findViewById(R.id.instance_detail_set_state_stop_ll));
+        waitFor(() -> "主机正在停止请等待".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, desktop.state);
+
+        // Once its time has run out it can't be started again.
+        desktop.endTime = Store.seconds() - 1;
+        click(desc.findViewById(R.id.instance_detail_set_state_run_ll));
+        waitFor(() -> "主机当前状态不支持此操作".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, desktop.state);
+    }
+
+    @Test
+    public void renewMyDesktop() {
+        Store.User user = signIn();
+        user.balance = 0.7;
+        Store.Desktop desktop = ownedDesktop(user);
+        long end = desktop.endTime;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click((View) main.navigationBar.tabTitles.get(3).getParent());
+        waitForAnswer("HOST_GET_ME_ACODEMONEY");
+        idle();
+        InstanceDescActivity desc = openDesktop(desktop);
+        click(desc.findViewById(R.id.cloud_desk_resetr_tv));
+        android.content.Intent next = nextStarted();
+        assertEquals(DesktopOrderRenewActivity.class.getName(), next.getComponent().getClassName());
+        DesktopOrderRenewActivity renew = Robolectric.buildActivity(DesktopOrderRenewActivity.class, next).setup().get();
+        waitFor(() -> "0.50".equals(renew.desktopConfigPrice.getText().toString()));
+        assertEquals(View.VISIBLE, renew.desktopConfigSelectHourRl.getVisibility());
+
+        // WeChat: an unpaid renewal order; once paid, the desktop runs an hour longer.
+        click(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
+        click(renew.durationDialog.contentView.findViewById(R.id.order_pay_layout));
+        waitFor(() -> server.store.orders.size() == 2);
+        Store.Order order = server.store.orders.values().stream().filter(o -> o.kind.equals("RENEW")).findFirst().get();
+        assertEquals(1, order.channel);
+        assertEquals(end, desktop.endTime);
+        server.store.markPaid(order.orderNo);
+        assertEquals(end + 3600, desktop.endTime);
+
+        // Balance: taken at once.
+        click(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
+        click(renew.durationDialog.contentView.findViewById(R.id.order_chat_layout));
+        waitFor(() -> renew.loadingDialog != null && renew.loadingDialog.isShowing());
+        assertEquals(0.2, user.balance, 0.001);
+        assertEquals(end + 7200, desktop.endTime);
+
+        // Too little left: the top-up prompt, nothing taken.
+        click(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
+        click(renew.durationDialog.contentView.findViewById(R.id.order_chat_layout));
+        assertTrue(renew.balanceDialog.isShowing());
+        assertEquals(2, server.store.orders.values().stream().filter(o -> o.kind.equals("RENEW")).count());
+    }
+
+    @Test
+    public void openEnterpriseDesktopsChecksCertification() {
+        Store.User user = signIn();
+        CloudDeskTop desk = openDesk();
+        View open = desk.getView().findViewById(R.id.types_of_cloud_desktop_tv);
+        // Not certified: the prompt leads to the certification screen.
+        click(open);
+        waitFor(() -> desk.inputPopup != null && desk.inputPopup.isShowing());
+        assertFalse(desk.waitPopup.isShowing());
+        click(desk.inputPopup.contentView.findViewById(R.id.register_guide_confirm_button));
+        assertEquals(ComponyApproveActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // Under review: the prompt only closes.
+        company(user, false);
+        click(open);
+        waitFor(() -> desk.inputPopup.isShowing());
+        click(desk.inputPopup.contentView.findViewById(R.id.register_guide_confirm_button));
+        assertFalse(desk.inputPopup.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // Approved: the enterprise desktops open, and the region is kept.
+        server.store.approveCompany(user.id, "cn-shanghai");
+        click(open);
+        assertEquals(ComponyDeskTopActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("cn-shanghai", app.util.CommonUtils.getStringSetting(MyApplication.context, "Regionid"));
+    }
+
+    @Test
+    public void listEnterpriseDesktops() {
+        Store.User user = signIn();
+        company(user, true);
+        Store.Desktop desktop = companyDesktop(user);
+        ownedDesktop(user);
+        ComponyDeskTopActivity enterprise = Robolectric.buildActivity(ComponyDeskTopActivity.class).setup().get();
+        waitFor(() -> enterprise.comInstanceUserInstanceLs.getVisibility() == View.VISIBLE);
+        click(enterprise.comInstanceUserInstanceLs);
+        android.content.Intent next = nextStarted();
+        assertEquals(ComponyDesktopListActivity.class.getName(), next.getComponent().getClassName());
+        ComponyDesktopListActivity list = Robolectric.buildActivity(ComponyDesktopListActivity.class, next).setup().get();
+        waitFor(() -> list.cominstanceListRv.getAdapter() != null);
+        assertEquals(1, list.cominstanceListRv.getAdapter().getItemCount());
+        View row = firstRow(list.cominstanceListRv);
+        assertEquals("通用型1", ((TextView) row.findViewById(R.id.empbox_name_text)).getText().toString());
+        click(row);
+        next = nextStarted();
+        assertEquals(ComponyDesktopDescActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(desktop.id), next.getStringExtra("orderID"));
+    }
+
+    @Test
+    public void controlEnterpriseDesktop() {
+        Store.User user = signIn();
+        company(user, true);
+        Store.Desktop desktop = companyDesktop(user);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), ComponyDesktopDescActivity.class)
+                .putExtra("orderID", String.valueOf(desktop.id));
+        org.robolectric.android.controller.ActivityController<ComponyDesktopDescActivity> controller =
+                Robolectric.buildActivity(ComponyDesktopDescActivity.class, intent).setup();
+        controller.windowFocusChanged(true);
+        ComponyDesktopDescActivity desc = controller.get();
+        waitFor(() -> "2核CPU".equals(desc.comdtailInstanceDescTv1.getText().toString()));
+        assertEquals("通用型1-2小时", desc.comdtailInstanceTitle.getText().toString());
+        assertEquals("已关机", desc.comdtailInstanceStateTv.getText().toString());
+        assertEquals("60G系统盘", desc.comdtailInstanceDescTv3.getText().toString());
+        assertEquals("用户名称:" + desktop.account, desc.comdtailInstanceLoginAccountTv.getText().toString());
+
+        click(desc.findViewById(R.id.comdtail_instance_restart_btn));
+        waitFor(() -> "主机当前状态不支持此操作".equals(ShadowToast.getTextOfLatestToast()));
+        click(desc.findViewById(R.id.comdtail_instance_start_btn));
+        waitFor(() -> "主机正在启动请等待".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("启动中", desc.comdtailInstanceStateTv.getText().toString());
+        assertEquals(2, desktop.state);
+        click(desc.findViewById(R.id.comdtail_instance_stop_btn));
+        waitFor(() -> desktop.state == 4);
+    }
+
+    @Test
+    public void readTheDesktopGuide() {
+        CloudDeskTop desk = openDesk();
+        click(desk.getView().findViewById(R.id.desktop_tip_iv));
+        android.content.Intent next = nextStarted();
+        assertEquals(InstanceExplainActivity.class.getName(), next.getComponent().getClassName());
+        InstanceExplainActivity guide = Robolectric.buildActivity(InstanceExplainActivity.class, next).setup().get();
+        InstanceExplainFragment create = (InstanceExplainFragment) guide.fragments.get(0);
+        // The guide's pictures come from the file host.
+        waitFor(() -> loadedPictures(create.explain_ll1) == 10);
+        guide.instanceExplainViewpager.setCurrentItem(1);
+        idle();
+        InstanceExplainFragment connect = (InstanceExplainFragment) guide.fragments.get(1);
+        assertEquals(View.VISIBLE, connect.explain_ll2.getVisibility());
+        waitFor(() -> loadedPictures(connect.explain_ll2) == 4);
+    }
+
+    private static int loadedPictures(android.view.ViewGroup group) {
+        int n = 0;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof android.widget.ImageView && ((android.widget.ImageView) group.getChildAt(i)).getDrawable() != null) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Opens "更多" from the Desk tab and waits for the first tab's instance types. */
+    private com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment openMore() {
+        click(openDesk().getView().findViewById(R.id.more_cloud_desktop_iv));
+        android.content.Intent next = nextStarted();
+        assertEquals(com.lorrinor.file.PrivateCloud.Activity.InstanceMoreActivity.class.getName(), next.getComponent().getClassName());
+        com.lorrinor.file.PrivateCloud.Activity.InstanceMoreActivity more = Robolectric.buildActivity(
+                com.lorrinor.file.PrivateCloud.Activity.InstanceMoreActivity.class, next).setup().get();
+        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment first =
+                (com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment) more.fragments.get(0);
+        waitFor(() -> first.pickerView != null);
+        idle();
+        return first;
+    }
+
+    /** Picks an entry of the picker a tap on this view opens. */
+    private static void pick(View opener, int index) {
+        click(opener);
+        android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = picker.getListView();
+        list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void browseMoreDesktopsAndBuyOne() {
+        Store.User user = verifiedUser();
+        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore();
+        assertEquals(2, more.optionList.size());
+        assertEquals("推荐通用型办公与开发", more.instanceSelectTipTv.getText().toString());
+        pick(more.instanceSelectShowTv, 1);
+        assertEquals("通用型2\t4核CPU\t8G内存", more.instanceSelectShowTv.getText().toString());
+        assertEquals("1.00", more.instanceMoreFragmentPriceTv.getText().toString());
+        View v = more.getView();
+        click(v.findViewById(R.id.instance_more_fragment_hour_butnAdd_Tv));
+        click(v.findViewById(R.id.instance_more_fragment_diskSize_butnAdd_Tv));
+        assertEquals("2.04", more.instanceMoreFragmentPriceTv.getText().toString());
+        // Monthly rent is open to this type: a month costs the month price.
+        assertEquals(View.VISIBLE, more.instanceMoreFragmentTimeRgPrePaidCb.getVisibility());
+        click(more.instanceMoreFragmentTimeRgPrePaidCb);
+        assertEquals(View.VISIBLE, more.instanceMoreFragmentSelectMonthLl.getVisibility());
+        assertEquals("200.00", more.instanceMoreFragmentPriceTv.getText().toString());
+        click(v.findViewById(R.id.instance_more_fragment_time_rgPostPaid_cb));
+
+        // Alipay answers unpaid: an unpaid order for what was chosen, no desktop.
+        click(v.findViewById(R.id.desktop_select_coupon_ll));
+        click(more.paymentPopup.contentView.findViewById(R.id.order_upload_layout));
+        Store.Order order = onlyOrder();
+        assertEquals(2, order.channel);
+        assertEquals(2.04, order.amount, 0.001);
+        assertEquals("12", order.params.get("instanceCategoryID"));
+        assertEquals("70", order.params.get("instanceDiskSize"));
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store.desktops.isEmpty());
+        server.store.markPaid(order.orderNo);
+        Store.Desktop desktop = server.store.desktops.get(order.desktopId);
+        assertEquals(user.id, desktop.userId);
+        assertEquals(2, desktop.duration);
+        assertEquals("70", desktop.diskSize);
+
+        // WeChat: another unpaid order, paid in WeChat.
+        click(v.findViewById(R.id.desktop_select_coupon_ll));
+        click(more.paymentPopup.contentView.findViewById(R.id.order_pay_layout));
+        waitFor(() -> server.store.orders.size() == 2);
+        Store.Order wechat = server.store.orders.values().stream().filter(o -> o.channel == 1).findFirst().get();
+        assertFalse(wechat.paid);
+        assertEquals(2.04, wechat.amount, 0.001);
+    }
+}
