@@ -241,12 +241,12 @@ public class Store {
     /** An enterprise certification; state 0 pending, 1 rejected, 2 approved, 3 setting up, 4 expired. */
     public static class Company {
         public int userId;
-        public String name;
-        public String legal;
-        public String apply;
-        public String phone;
-        public String licenseNumber;
-        public String licenseImg;
+        public String name = "";
+        public String legal = "";
+        public String apply = "";
+        public String phone = "";
+        public String licenseNumber = "";
+        public String licenseImg = "";
         public int state;
         public String desc = "审核中";
         public String regionId = "";

@@ -53,8 +53,8 @@ public class HourCountWatcher2 implements TextWatcher {
                 double diskAddPrice = addPrice * ComponyInstanceFragment.getDiskHourPrice(fragment);
                 // Total = (instance price + steps × disk price) × duration, rounded to 2 decimals.
                 // For example, (0.5 + 2 × 0.1) × 3 = 2.10.
-                ComponyInstanceFragment.setHourInstancePrice(fragment,
-                        CommonUtils.roundTwoDecimals((ComponyInstanceFragment.getHourInstancePrice(fragment) + diskAddPrice) * number));
+                ComponyInstanceFragment.setPrice(fragment,
+                        CommonUtils.formatDecimal((ComponyInstanceFragment.getHourInstancePrice(fragment) + diskAddPrice) * number, 2));
                 fragment.componyInstancePrice.setText(ComponyInstanceFragment.getPrice(fragment));
             }else {
                 Toasty.d(MyApplication.application, "请选择购买时长").show();
@@ -65,8 +65,8 @@ public class HourCountWatcher2 implements TextWatcher {
             {
                 int number = ActivityHelper.getInt(fragment.componyFginsMonthCountEt);
                 double diskAddPrice = addPrice * ComponyInstanceFragment.getDiskMonthPrice(fragment);
-                ComponyInstanceFragment.setHourInstancePrice(fragment,
-                        CommonUtils.roundTwoDecimals((ComponyInstanceFragment.getMonthInstancePrice(fragment) + diskAddPrice) * number));
+                ComponyInstanceFragment.setPrice(fragment,
+                        CommonUtils.formatDecimal((ComponyInstanceFragment.getMonthInstancePrice(fragment) + diskAddPrice) * number, 2));
                 fragment.componyInstancePrice.setText(ComponyInstanceFragment.getPrice(fragment));
             }else {
                 Toasty.d(MyApplication.application, "请选择购买时长").show();

@@ -32,6 +32,7 @@ import com.lorrinor.file.PrivateCloud.Activity.InstanceDescActivity;
 import com.lorrinor.file.PrivateCloud.Activity.UserInstanceActivity;
 import com.lorrinor.file.PrivateCloud.Fragment.CloudDeskTop;
 import com.lorrinor.file.PrivateCloud.ItemFragment.EconomicalDesktopFragment;
+import server.Png;
 import server.Store;
 
 /** Cloud desktops: the catalogue, buying, my desktops and their control, renewal, the enterprise side. */
@@ -490,8 +491,8 @@ public class DesktopJobsTest extends AppTestBase {
     }
 
     /** Opens "更多" from the Desk tab and waits for the first tab's instance types. */
-    private com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment openMore() {
-        click(openDesk().getView().findViewById(R.id.more_cloud_desktop_iv));
+    private com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment openMore(MainActivity main) {
+        click(openDesk(main).getView().findViewById(R.id.more_cloud_desktop_iv));
         android.content.Intent next = nextStarted();
         assertEquals(com.lorrinor.file.PrivateCloud.Activity.InstanceMoreActivity.class.getName(), next.getComponent().getClassName());
         com.lorrinor.file.PrivateCloud.Activity.InstanceMoreActivity more = Robolectric.buildActivity(
@@ -516,7 +517,7 @@ public class DesktopJobsTest extends AppTestBase {
     @Test
     public void browseMoreDesktopsAndBuyOne() {
         Store.User user = verifiedUser();
-        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore();
+        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals(2, more.optionList.size());
         assertEquals("推荐通用型办公与开发", more.instanceSelectTipTv.getText().toString());
         pick(more.instanceSelectShowTv, 1);
@@ -556,5 +557,213 @@ public class DesktopJobsTest extends AppTestBase {
         Store.Order wechat = server.store.orders.values().stream().filter(o -> o.channel == 1).findFirst().get();
         assertFalse(wechat.paid);
         assertEquals(2.04, wechat.amount, 0.001);
+    }
+
+    @Test
+    public void orderAnEnterpriseDesktop() {
+        Store.User user = signIn();
+        company(user, true);
+        ComponyDeskTopActivity enterprise = Robolectric.buildActivity(ComponyDeskTopActivity.class).setup().get();
+        com.lorrinor.file.PrivateCloud.ItemFragment.ComponyInstanceFragment first =
+                (com.lorrinor.file.PrivateCloud.ItemFragment.ComponyInstanceFragment) enterprise.fragments.get(0);
+        waitFor(() -> first.optionPicker != null);
+        idle();
+        View v = first.getView();
+        // Nothing is ordered before a configuration and a billing mode are chosen.
+        click(v.findViewById(R.id.alyun_fgins_sub_btn));
+        assertEquals("请选择配置", ShadowToast.getTextOfLatestToast());
+        pick(first.componyFginsSelectShowTv, 0);
+        assertEquals("通用型1\t2核CPU\t4G内存", first.componyFginsSelectShowTv.getText().toString());
+        click(v.findViewById(R.id.alyun_fgins_sub_btn));
+        assertEquals("请选择时长", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.orders.isEmpty());
+
+        click(v.findViewById(R.id.compony_ftybe_hour_rb));
+        assertEquals("0.50", first.componyInstancePrice.getText().toString());
+        click(v.findViewById(R.id.alyun_fgins_hour_butn_add_tv));
+        click(v.findViewById(R.id.alyun_fgins_diskSize_butn_add_tv));
+        assertEquals("1.02", first.componyInstancePrice.getText().toString());
+        click(v.findViewById(R.id.alyun_fgins_hour_butn_add_tv));
+        assertEquals("1.53", first.componyInstancePrice.getText().toString());
+        click(v.findViewById(R.id.alyun_fgins_sub_btn));
+        assertEquals(ComponyDesktopListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Store.Desktop desktop = server.store.desktops.get(onlyOrder().desktopId);
+        assertTrue(desktop.company);
+        assertEquals(11, desktop.instanceId);
+        assertEquals(3, desktop.duration);
+        assertEquals("50", desktop.diskSize);
+        assertEquals("通用型1-3小时", desktop.body);
+    }
+
+    @Test
+    public void buyAMoreDesktopWithBalance() {
+        Store.User user = verifiedUser();
+        user.balance = 0.7;
+        // The Me tab shows (and keeps) the balance that the payment sheet checks.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click((View) main.navigationBar.tabTitles.get(3).getParent());
+        waitFor(() -> server.answered.contains("HOST_GET_ME_ACODEMONEY"));
+        idle();
+        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore(main);
+        pick(more.instanceSelectShowTv, 0);
+        assertEquals("0.50", more.instanceMoreFragmentPriceTv.getText().toString());
+        View buy = more.getView().findViewById(R.id.desktop_select_coupon_ll);
+        click(buy);
+        click(more.paymentPopup.contentView.findViewById(R.id.order_chat_layout));
+        waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        more.confirmPopup.codeInput.setText(server.store.smsCodes.get(user.phone));
+        click(more.confirmPopup.contentView.findViewById(R.id.confirm_button));
+        waitFor(() -> more.noticePopup != null && more.noticePopup.isShowing());
+        assertEquals(0.2, user.balance, 0.001);
+        Store.Order order = onlyOrder();
+        assertEquals(5, order.channel);
+        assertTrue(order.paid);
+        assertEquals(11, server.store.desktops.get(order.desktopId).categoryId);
+
+        // What is left is too little: the top-up prompt, and no code is sent.
+        server.store.smsCodes.clear();
+        click(buy);
+        click(more.paymentPopup.contentView.findViewById(R.id.order_chat_layout));
+        assertTrue(more.balancePopup.isShowing());
+        assertFalse(server.store.smsCodes.containsKey(user.phone));
+        assertEquals(1, server.store.orders.size());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void getEnterpriseCertification() throws Exception {
+        Store.User user = signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        ComponyApproveActivity approve = Robolectric.buildActivity(ComponyApproveActivity.class).setup().get();
+        waitFor(() -> server.answered.contains("serviceListPath"));
+        idle();
+        assertEquals(View.VISIBLE, approve.approveLicenseRl.getVisibility());
+        click(approve.approveSubBtn);
+        assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast());
+        approve.approveComponyEt.setText("星河科技");
+        approve.approveLegalEt.setText("张三");
+        approve.approveApplyEt.setText("李四");
+        approve.approvePhoneEt.setText("13900000009");
+        approve.approveLicensenumberEt.setText("91310000MA1FL00000");
+        click(approve.approveSubBtn);
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.companies.isEmpty());
+
+        // The licence comes from the gallery.
+        click(approve.approveLicenseRl);
+        click(approve.popWindow.getContentView().findViewById(R.id.share_popup_remove_button));
+        android.content.Intent pick = shadowOf(approve).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
+        java.io.File licence = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "licence.png");
+        java.nio.file.Files.write(licence.toPath(), Png.solid(120, 80, 0x5577AA));
+        shadowOf(approve).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(licence)));
+        waitFor(() -> approve.file != null);
+        assertEquals(View.VISIBLE, approve.approveLicenseImg.getVisibility());
+
+        click(approve.approveSubBtn);
+        waitFor(() -> "审核中".equals(approve.approveStateTv.getText().toString()));
+        assertEquals(View.GONE, approve.approveSubBtn.getVisibility());
+        assertFalse(approve.approveComponyEt.isEnabled());
+        Store.Company company = server.store.companies.get(user.id);
+        assertEquals("星河科技", company.name);
+        assertEquals("91310000MA1FL00000", company.licenseNumber);
+        assertTrue(company.licenseImg.startsWith("acloud/Compony/"));
+        assertTrue(server.store.files.containsKey(company.licenseImg));
+        assertEquals(0, company.state);
+    }
+
+    @Test
+    public void buyTheEnterpriseServiceAndSetTheAliyunAccount() {
+        Store.User user = signIn();
+        Store.Company company = company(user, true);
+        ComponyApproveActivity approve = Robolectric.buildActivity(ComponyApproveActivity.class).setup().get();
+        waitFor(() -> server.answered.contains("approveInfoPath"));
+        idle();
+        assertEquals(View.VISIBLE, approve.componyserPayBtn.getVisibility());
+        assertEquals("开通企业服务", approve.componyserPayBtn.getText().toString());
+
+        // The service package is paid in WeChat: an unpaid order until it is paid.
+        click(approve.componyserPayBtn);
+        app.popup2.FilterPopupWindow packages = approve.citySelectPopup;
+        waitFor(() -> "企业服务月卡".equals(packages.firstText.getText().toString()));
+        assertEquals("699", packages.fifthText.getText().toString());
+        click(packages.firstLayout);
+        click(packages.cancelLayout);
+        Store.Order order = onlyOrder();
+        assertEquals("SERVICE", order.kind);
+        assertEquals(1, order.channel);
+        assertEquals(699, order.amount, 0.001);
+        assertFalse(order.paid);
+        server.store.markPaid(order.orderNo);
+
+        // Opening the paid service asks for the enterprise's Aliyun account and region.
+        click(approve.componyserPayBtn);
+        click(approve.citySelectPopup.firstLayout);
+        click(approve.citySelectPopup.confirmLayout);
+        waitFor(() -> approve.aliyunSettingLl.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, approve.componyserPayBtn.getVisibility());
+        click(approve.findViewById(R.id.setting_subapr_btn));
+        assertEquals("请正确选择地区", ShadowToast.getTextOfLatestToast());
+        pick(approve.findViewById(R.id.select_aliyun_diyu_rl), 2);
+        assertEquals("华北二(北京)", approve.aliyunDiyuTv.getText().toString());
+        click(approve.findViewById(R.id.setting_subapr_btn));
+        assertEquals("请输入账号密码信息", ShadowToast.getTextOfLatestToast());
+        approve.aliyunAccountEt.setText("xinghe@aliyun");
+        approve.aliyunPasswordEt.setText("pass-1234");
+        click(approve.findViewById(R.id.setting_subapr_btn));
+        waitFor(() -> approve.componyserPayBtn.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, approve.aliyunSettingLl.getVisibility());
+        assertEquals("cn-beijing", company.regionId);
+        assertEquals("xinghe@aliyun", company.aliAccount);
+        assertEquals("pass-1234", company.aliPassword);
+
+        // From now on the button renews the running service and shows when it ends.
+        click(approve.componyserPayBtn);
+        click(approve.citySelectPopup.firstLayout);
+        click(approve.citySelectPopup.confirmLayout);
+        waitFor(() -> approve.componyserPayBtn.getText().toString().startsWith("续费企业服务\n到期时间："));
+    }
+
+    @Test
+    public void buyingAMoreDesktopNeedsSignInAndVerification() {
+        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment guest = openMore(Robolectric.buildActivity(MainActivity.class).setup().get());
+        pick(guest.instanceSelectShowTv, 0);
+        click(guest.getView().findViewById(R.id.desktop_select_coupon_ll));
+        assertTrue(guest.loginPopup.isShowing());
+        assertNull(guest.paymentPopup);
+
+        signIn();
+        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore(Robolectric.buildActivity(MainActivity.class).setup().get());
+        pick(more.instanceSelectShowTv, 0);
+        click(more.getView().findViewById(R.id.desktop_select_coupon_ll));
+        assertTrue(more.verifyPopup.isShowing());
+        assertNull(more.paymentPopup);
+        assertTrue(server.store.orders.isEmpty());
+    }
+
+    @Test
+    public void pickACouponForAMoreDesktop() {
+        Store.User user = verifiedUser();
+        Store.Coupon coupon = server.store.addCoupon(user.id, "1元云电脑券", 1, 1, 1, 0);
+        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore(Robolectric.buildActivity(MainActivity.class).setup().get());
+        pick(more.instanceSelectShowTv, 1);
+        more.instanceMoreFragmentHourCountEt.setText("4");
+        assertEquals("4.00", more.instanceMoreFragmentPriceTv.getText().toString());
+        click(more.getView().findViewById(R.id.instance_more_fragment_subBtn));
+        waitFor(() -> more.orderPopup.adapter != null);
+        assertEquals(1, more.orderPopup.adapter.getItemCount());
+        click(firstRow(more.orderPopup.recyclerView).findViewById(R.id.coupon_pill));
+        assertFalse(more.orderPopup.isShowing());
+        assertEquals("1元云电脑券", more.instanceMoreFragmentCouponDescTv.getText().toString());
+        assertEquals("3.00", more.instanceMoreFragmentPriceTv.getText().toString());
+
+        click(more.getView().findViewById(R.id.desktop_select_coupon_ll));
+        click(more.paymentPopup.contentView.findViewById(R.id.order_upload_layout));
+        Store.Order order = onlyOrder();
+        assertEquals(3.0, order.amount, 0.001);
+        assertEquals(String.valueOf(coupon.id), order.params.get("couponyID"));
+        server.store.markPaid(order.orderNo);
+        assertEquals(1, coupon.state);
     }
 }

@@ -93,6 +93,7 @@ public final class HttpUploader {
             // Only the connect phase is bounded, at 10000 ms.
             httpURLConnection.setConnectTimeout(10000);
             httpURLConnection.setRequestMethod("POST");
+            httpURLConnection.setDoOutput(true);
             httpURLConnection.setRequestProperty("Connection", "Keep-Alive");
             httpURLConnection.setRequestProperty("Content-Type", "multipart/form-data; boundary=WFxd9eMHN7IjLC2KgBBYWXZ0hXvG9J4w");
             DataOutputStream dataOutputStream = new DataOutputStream(httpURLConnection.getOutputStream());
