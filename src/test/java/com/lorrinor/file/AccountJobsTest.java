@@ -67,10 +67,6 @@ import server.Store;
  */
 public class AccountJobsTest extends AppTestBase {
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Runs the main looper through the next milliseconds (animations, delayed dismissals, layout). */
     static void settle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

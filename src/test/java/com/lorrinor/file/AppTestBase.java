@@ -85,6 +85,24 @@ public abstract class AppTestBase {
         return user;
     }
 
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view, then lets the main looper run what the tap queued (ButterKnife lets the next tap through then). */
+    public static void tap(android.view.View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The row a person sees at this position of a list, laid out as on screen. */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Waits until the server answered this call and the app has handled the answer. */
     public void waitForAnswer(String name) {
         waitFor(() -> server.answered.contains(name)

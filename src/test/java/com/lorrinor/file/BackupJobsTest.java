@@ -55,14 +55,6 @@ public class BackupJobsTest extends AppTestBase {
         return backup;
     }
 
-    /** The row view a list shows at a position, laid out as on screen. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void viewBackupRecords() throws Exception {
         Store.User user = signIn();

@@ -44,22 +44,12 @@ public class DesktopJobsTest extends AppTestBase {
     }
 
     private CloudDeskTop openDesk(MainActivity main) {
-        click(((View) main.navigationBar.tabTitles.get(1).getParent()));
+        tap(((View) main.navigationBar.tabTitles.get(1).getParent()));
         idle();
         CloudDeskTop desk = (CloudDeskTop) main.fragments.get(1);
         waitFor(() -> desk.fragments.size() == 3);
         idle();
         return desk;
-    }
-
-    /** Taps a view and lets the main thread run what the tap queued (ButterKnife re-enables clicks so). */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A signed-in user who passed real-name verification. */
@@ -71,9 +61,9 @@ public class DesktopJobsTest extends AppTestBase {
 
     /** Taps 购买 on a plan and then one row of the payment sheet. */
     private static void buy(EconomicalDesktopFragment plan, int row) {
-        click(plan.getView().findViewById(R.id.cloud_desktop_basefragment_subBtn));
+        tap(plan.getView().findViewById(R.id.cloud_desktop_basefragment_subBtn));
         assertTrue(plan.payDialog.isShowing());
-        click(plan.payDialog.contentView.findViewById(row));
+        tap(plan.payDialog.contentView.findViewById(row));
     }
 
     /** A desktop the user bought and paid for: economy, 1 hour, 100G, stopped. */
@@ -136,8 +126,8 @@ public class DesktopJobsTest extends AppTestBase {
         EconomicalDesktopFragment economy = (EconomicalDesktopFragment) desk.fragments.get(0);
         assertEquals("0.50", economy.cloudDesktopBasefragmentNowPrice.getText().toString());
         View v = economy.getView();
-        click(v.findViewById(R.id.cloud_desktop_basefragment_hour_butn_add_tv));
-        click(v.findViewById(R.id.cloud_desktop_basefragment_diskSize_butn_add_tv));
+        tap(v.findViewById(R.id.cloud_desktop_basefragment_hour_butn_add_tv));
+        tap(v.findViewById(R.id.cloud_desktop_basefragment_diskSize_butn_add_tv));
         assertEquals("1.02", economy.cloudDesktopBasefragmentNowPrice.getText().toString());
 
         // Only a plan open to monthly rent shows the monthly choice; a month costs the month price.
@@ -146,9 +136,9 @@ public class DesktopJobsTest extends AppTestBase {
         EconomicalDesktopFragment fast = (EconomicalDesktopFragment) desk.fragments.get(2);
         assertEquals(View.VISIBLE, fast.cloudDesktopBasefragmentRgPrePaidCb.getVisibility());
         assertEquals(View.INVISIBLE, economy.cloudDesktopBasefragmentRgPrePaidCb.getVisibility());
-        click(fast.cloudDesktopBasefragmentRgPrePaidCb);
+        tap(fast.cloudDesktopBasefragmentRgPrePaidCb);
         assertEquals(View.VISIBLE, fast.cloudDesktopBasefragmentSelectMonthRl.getVisibility());
-        click(fast.getView().findViewById(R.id.cloud_desktop_basefragment_month_butn_add_tv));
+        tap(fast.getView().findViewById(R.id.cloud_desktop_basefragment_month_butn_add_tv));
         assertEquals("798.00", fast.cloudDesktopBasefragmentNowPrice.getText().toString());
     }
 
@@ -172,7 +162,7 @@ public class DesktopJobsTest extends AppTestBase {
         PayTask.answerNext(paid);
         buy(plan, R.id.order_upload_layout);
         waitFor(() -> plan.loadingDialog != null && plan.loadingDialog.isShowing());
-        click(plan.loadingDialog.contentView.findViewById(R.id.notice_confirm_btn));
+        tap(plan.loadingDialog.contentView.findViewById(R.id.notice_confirm_btn));
         assertEquals(UserInstanceActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -180,7 +170,7 @@ public class DesktopJobsTest extends AppTestBase {
     public void buyingNeedsRealNameVerification() {
         signIn();
         EconomicalDesktopFragment plan = (EconomicalDesktopFragment) openDesk().fragments.get(0);
-        click(plan.getView().findViewById(R.id.cloud_desktop_basefragment_subBtn));
+        tap(plan.getView().findViewById(R.id.cloud_desktop_basefragment_subBtn));
         assertTrue(plan.realNameDialog.isShowing());
         assertNull(plan.payDialog);
         assertTrue(server.store.orders.isEmpty());
@@ -203,7 +193,7 @@ public class DesktopJobsTest extends AppTestBase {
         user.balance = 0.7;
         // The Me tab shows (and keeps) the balance that the payment sheet checks.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click((View) main.navigationBar.tabTitles.get(3).getParent());
+        tap((View) main.navigationBar.tabTitles.get(3).getParent());
         waitForAnswer("HOST_GET_ME_ACODEMONEY");
         idle();
         EconomicalDesktopFragment plan = (EconomicalDesktopFragment) openDesk(main).fragments.get(0);
@@ -212,12 +202,12 @@ public class DesktopJobsTest extends AppTestBase {
         String code = server.store.smsCodes.get(user.phone);
         // A wrong code: the server's message, nothing bought.
         plan.payPopup.codeInput.setText(code.equals("000000") ? "111111" : "000000");
-        click(plan.payPopup.contentView.findViewById(R.id.confirm_button));
+        tap(plan.payPopup.contentView.findViewById(R.id.confirm_button));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store.orders.isEmpty());
 
         plan.payPopup.codeInput.setText(code);
-        click(plan.payPopup.contentView.findViewById(R.id.confirm_button));
+        tap(plan.payPopup.contentView.findViewById(R.id.confirm_button));
         waitFor(() -> plan.loadingDialog != null && plan.loadingDialog.isShowing());
         assertEquals(0.2, user.balance, 0.001);
         assertEquals(1, server.store.desktops.size());
@@ -240,13 +230,13 @@ public class DesktopJobsTest extends AppTestBase {
         // A usable discount coupon ticks the fixed discount; the person unticks it to pick one instead.
         waitFor(() -> plan.cloudDesktopCouponCheckCb.isChecked());
         assertEquals(View.VISIBLE, plan.desktopItemCouponLl.getVisibility());
-        click(plan.cloudDesktopCouponCheckCb);
+        tap(plan.cloudDesktopCouponCheckCb);
         plan.cloudDesktopBasefragmentHourCountEt.setText("4");
         assertEquals("2.00", plan.cloudDesktopBasefragmentNowPrice.getText().toString());
-        click(plan.getView().findViewById(R.id.desktop_select_coupon_ll));
+        tap(plan.getView().findViewById(R.id.desktop_select_coupon_ll));
         waitFor(() -> plan.priceDetailPopup.adapter != null);
         assertEquals(1, plan.priceDetailPopup.adapter.getItemCount());
-        click(firstRow(plan.priceDetailPopup.recyclerView).findViewById(R.id.coupon_pill));
+        tap(firstRow(plan.priceDetailPopup.recyclerView).findViewById(R.id.coupon_pill));
         assertFalse(plan.priceDetailPopup.isShowing());
         assertEquals("1元云电脑券", plan.cloudDesktopCouponDescTv.getText().toString());
         assertEquals("1.00", plan.cloudDesktopBasefragmentNowPrice.getText().toString());
@@ -267,7 +257,7 @@ public class DesktopJobsTest extends AppTestBase {
         waitForAnswer("userInstanceUrl");
         idle();
         assertEquals(View.VISIBLE, desk.cloudDesktopActionsUserInstanceLs.getVisibility());
-        click(desk.cloudDesktopActionsUserInstanceLs);
+        tap(desk.cloudDesktopActionsUserInstanceLs);
         android.content.Intent next = nextStarted();
         assertEquals(UserInstanceActivity.class.getName(), next.getComponent().getClassName());
         UserInstanceActivity list = Robolectric.buildActivity(UserInstanceActivity.class, next).setup().get();
@@ -276,7 +266,7 @@ public class DesktopJobsTest extends AppTestBase {
         View row = firstRow(list.instanceListRv);
         assertEquals("经济型", ((TextView) row.findViewById(R.id.empbox_name_text)).getText().toString());
         assertEquals("已关机", ((TextView) row.findViewById(R.id.empbox_state_text)).getText().toString());
-        click(row);
+        tap(row);
         next = nextStarted();
         assertEquals(InstanceDescActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(desktop.id), next.getStringExtra("orderID"));
@@ -305,9 +295,9 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals("1小时", desc.instanceDetailOrderUsetimeTv.getText().toString());
         assertEquals("2核CPU", desc.instanceDetailDescTv1.getText().toString());
         assertEquals("100G系统盘", desc.instanceDetailDescTv3.getText().toString());
-        click(desc.instanceDetailLoginDataTv);
+        tap(desc.instanceDetailLoginDataTv);
         assertEquals(View.VISIBLE, desc.instanceDetailLoginAccountpassRl.getVisibility());
-        click(desc.findViewById(R.id.instance_detail_login_accountpass_copy_tv));
+        tap(desc.findViewById(R.id.instance_detail_login_accountpass_copy_tv));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("用户名称:" + desktop.account + "\n登录密码:" + desktop.password,
@@ -320,27 +310,27 @@ public class DesktopJobsTest extends AppTestBase {
         Store.Desktop desktop = ownedDesktop(user);
         InstanceDescActivity desc = openDesktop(desktop);
         // A stopped desktop can't reboot.
-        click(desc.findViewById(R.id.instance_detail_set_state_reloade_ll));
+        tap(desc.findViewById(R.id.instance_detail_set_state_reloade_ll));
         waitFor(() -> "主机当前状态不支持此操作".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, desktop.state);
 
-        click(desc.findViewById(R.id.instance_detail_set_state_run_ll));
+        tap(desc.findViewById(R.id.instance_detail_set_state_run_ll));
         waitFor(() -> "主机正在启动请等待".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("启动中", desc.instanceDetailStateTv.getText().toString());
         assertEquals(2, desktop.state);
         assertFalse(desc.popupWindow.isShowing());
 
-        click(desc.findViewById(R.id.instance_detail_set_state_reloade_ll));
+        tap(desc.findViewById(R.id.instance_detail_set_state_reloade_ll));
         waitFor(() -> "主机正在重启请等待".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, desktop.state);
 
-        click(desc.findViewById(R.id.instance_detail_set_state_stop_ll));
+        tap(desc.findViewById(R.id.instance_detail_set_state_stop_ll));
         waitFor(() -> "主机正在停止请等待".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, desktop.state);
 
         // Once its time has run out it can't be started again.
         desktop.endTime = Store.seconds() - 1;
-        click(desc.findViewById(R.id.instance_detail_set_state_run_ll));
+        tap(desc.findViewById(R.id.instance_detail_set_state_run_ll));
         waitFor(() -> "主机当前状态不支持此操作".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, desktop.state);
     }
@@ -352,11 +342,11 @@ public class DesktopJobsTest extends AppTestBase {
         Store.Desktop desktop = ownedDesktop(user);
         long end = desktop.endTime;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click((View) main.navigationBar.tabTitles.get(3).getParent());
+        tap((View) main.navigationBar.tabTitles.get(3).getParent());
         waitForAnswer("HOST_GET_ME_ACODEMONEY");
         idle();
         InstanceDescActivity desc = openDesktop(desktop);
-        click(desc.findViewById(R.id.cloud_desk_resetr_tv));
+        tap(desc.findViewById(R.id.cloud_desk_resetr_tv));
         android.content.Intent next = nextStarted();
         assertEquals(DesktopOrderRenewActivity.class.getName(), next.getComponent().getClassName());
         DesktopOrderRenewActivity renew = Robolectric.buildActivity(DesktopOrderRenewActivity.class, next).setup().get();
@@ -364,8 +354,8 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, renew.desktopConfigSelectHourRl.getVisibility());
 
         // WeChat: an unpaid renewal order; once paid, the desktop runs an hour longer.
-        click(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
-        click(renew.durationDialog.contentView.findViewById(R.id.order_pay_layout));
+        tap(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
+        tap(renew.durationDialog.contentView.findViewById(R.id.order_pay_layout));
         waitFor(() -> server.store.orders.size() == 2);
         Store.Order order = server.store.orders.values().stream().filter(o -> o.kind.equals("RENEW")).findFirst().get();
         assertEquals(1, order.channel);
@@ -374,15 +364,15 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals(end + 3600, desktop.endTime);
 
         // Balance: taken at once.
-        click(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
-        click(renew.durationDialog.contentView.findViewById(R.id.order_chat_layout));
+        tap(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
+        tap(renew.durationDialog.contentView.findViewById(R.id.order_chat_layout));
         waitFor(() -> renew.loadingDialog != null && renew.loadingDialog.isShowing());
         assertEquals(0.2, user.balance, 0.001);
         assertEquals(end + 7200, desktop.endTime);
 
         // Too little left: the top-up prompt, nothing taken.
-        click(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
-        click(renew.durationDialog.contentView.findViewById(R.id.order_chat_layout));
+        tap(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
+        tap(renew.durationDialog.contentView.findViewById(R.id.order_chat_layout));
         assertTrue(renew.balanceDialog.isShowing());
         assertEquals(2, server.store.orders.values().stream().filter(o -> o.kind.equals("RENEW")).count());
     }
@@ -393,23 +383,23 @@ public class DesktopJobsTest extends AppTestBase {
         CloudDeskTop desk = openDesk();
         View open = desk.getView().findViewById(R.id.types_of_cloud_desktop_tv);
         // Not certified: the prompt leads to the certification screen.
-        click(open);
+        tap(open);
         waitFor(() -> desk.inputPopup != null && desk.inputPopup.isShowing());
         assertFalse(desk.waitPopup.isShowing());
-        click(desk.inputPopup.contentView.findViewById(R.id.register_guide_confirm_button));
+        tap(desk.inputPopup.contentView.findViewById(R.id.register_guide_confirm_button));
         assertEquals(ComponyApproveActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // Under review: the prompt only closes.
         company(user, false);
-        click(open);
+        tap(open);
         waitFor(() -> desk.inputPopup.isShowing());
-        click(desk.inputPopup.contentView.findViewById(R.id.register_guide_confirm_button));
+        tap(desk.inputPopup.contentView.findViewById(R.id.register_guide_confirm_button));
         assertFalse(desk.inputPopup.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // Approved: the enterprise desktops open, and the region is kept.
         server.store.approveCompany(user.id, "cn-shanghai");
-        click(open);
+        tap(open);
         assertEquals(ComponyDeskTopActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("cn-shanghai", app.util.CommonUtils.getStringSetting(MyApplication.context, "Regionid"));
     }
@@ -422,7 +412,7 @@ public class DesktopJobsTest extends AppTestBase {
         ownedDesktop(user);
         ComponyDeskTopActivity enterprise = Robolectric.buildActivity(ComponyDeskTopActivity.class).setup().get();
         waitFor(() -> enterprise.comInstanceUserInstanceLs.getVisibility() == View.VISIBLE);
-        click(enterprise.comInstanceUserInstanceLs);
+        tap(enterprise.comInstanceUserInstanceLs);
         android.content.Intent next = nextStarted();
         assertEquals(ComponyDesktopListActivity.class.getName(), next.getComponent().getClassName());
         ComponyDesktopListActivity list = Robolectric.buildActivity(ComponyDesktopListActivity.class, next).setup().get();
@@ -430,7 +420,7 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals(1, list.cominstanceListRv.getAdapter().getItemCount());
         View row = firstRow(list.cominstanceListRv);
         assertEquals("通用型1", ((TextView) row.findViewById(R.id.empbox_name_text)).getText().toString());
-        click(row);
+        tap(row);
         next = nextStarted();
         assertEquals(ComponyDesktopDescActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(desktop.id), next.getStringExtra("orderID"));
@@ -453,20 +443,20 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals("60G系统盘", desc.comdtailInstanceDescTv3.getText().toString());
         assertEquals("用户名称:" + desktop.account, desc.comdtailInstanceLoginAccountTv.getText().toString());
 
-        click(desc.findViewById(R.id.comdtail_instance_restart_btn));
+        tap(desc.findViewById(R.id.comdtail_instance_restart_btn));
         waitFor(() -> "主机当前状态不支持此操作".equals(ShadowToast.getTextOfLatestToast()));
-        click(desc.findViewById(R.id.comdtail_instance_start_btn));
+        tap(desc.findViewById(R.id.comdtail_instance_start_btn));
         waitFor(() -> "主机正在启动请等待".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("启动中", desc.comdtailInstanceStateTv.getText().toString());
         assertEquals(2, desktop.state);
-        click(desc.findViewById(R.id.comdtail_instance_stop_btn));
+        tap(desc.findViewById(R.id.comdtail_instance_stop_btn));
         waitFor(() -> desktop.state == 4);
     }
 
     @Test
     public void readTheDesktopGuide() {
         CloudDeskTop desk = openDesk();
-        click(desk.getView().findViewById(R.id.desktop_tip_iv));
+        tap(desk.getView().findViewById(R.id.desktop_tip_iv));
         android.content.Intent next = nextStarted();
         assertEquals(InstanceExplainActivity.class.getName(), next.getComponent().getClassName());
         InstanceExplainActivity guide = Robolectric.buildActivity(InstanceExplainActivity.class, next).setup().get();
@@ -492,7 +482,7 @@ public class DesktopJobsTest extends AppTestBase {
 
     /** Opens "更多" from the Desk tab and waits for the first tab's instance types. */
     private com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment openMore(MainActivity main) {
-        click(openDesk(main).getView().findViewById(R.id.more_cloud_desktop_iv));
+        tap(openDesk(main).getView().findViewById(R.id.more_cloud_desktop_iv));
         android.content.Intent next = nextStarted();
         assertEquals(com.lorrinor.file.PrivateCloud.Activity.InstanceMoreActivity.class.getName(), next.getComponent().getClassName());
         com.lorrinor.file.PrivateCloud.Activity.InstanceMoreActivity more = Robolectric.buildActivity(
@@ -506,7 +496,7 @@ public class DesktopJobsTest extends AppTestBase {
 
     /** Picks an entry of the picker a tap on this view opens. */
     private static void pick(View opener, int index) {
-        click(opener);
+        tap(opener);
         android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView list = picker.getListView();
         list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
@@ -524,19 +514,19 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals("通用型2\t4核CPU\t8G内存", more.instanceSelectShowTv.getText().toString());
         assertEquals("1.00", more.instanceMoreFragmentPriceTv.getText().toString());
         View v = more.getView();
-        click(v.findViewById(R.id.instance_more_fragment_hour_butnAdd_Tv));
-        click(v.findViewById(R.id.instance_more_fragment_diskSize_butnAdd_Tv));
+        tap(v.findViewById(R.id.instance_more_fragment_hour_butnAdd_Tv));
+        tap(v.findViewById(R.id.instance_more_fragment_diskSize_butnAdd_Tv));
         assertEquals("2.04", more.instanceMoreFragmentPriceTv.getText().toString());
         // Monthly rent is open to this type: a month costs the month price.
         assertEquals(View.VISIBLE, more.instanceMoreFragmentTimeRgPrePaidCb.getVisibility());
-        click(more.instanceMoreFragmentTimeRgPrePaidCb);
+        tap(more.instanceMoreFragmentTimeRgPrePaidCb);
         assertEquals(View.VISIBLE, more.instanceMoreFragmentSelectMonthLl.getVisibility());
         assertEquals("200.00", more.instanceMoreFragmentPriceTv.getText().toString());
-        click(v.findViewById(R.id.instance_more_fragment_time_rgPostPaid_cb));
+        tap(v.findViewById(R.id.instance_more_fragment_time_rgPostPaid_cb));
 
         // Alipay answers unpaid: an unpaid order for what was chosen, no desktop.
-        click(v.findViewById(R.id.desktop_select_coupon_ll));
-        click(more.paymentPopup.contentView.findViewById(R.id.order_upload_layout));
+        tap(v.findViewById(R.id.desktop_select_coupon_ll));
+        tap(more.paymentPopup.contentView.findViewById(R.id.order_upload_layout));
         Store.Order order = onlyOrder();
         assertEquals(2, order.channel);
         assertEquals(2.04, order.amount, 0.001);
@@ -551,8 +541,8 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals("70", desktop.diskSize);
 
         // WeChat: another unpaid order, paid in WeChat.
-        click(v.findViewById(R.id.desktop_select_coupon_ll));
-        click(more.paymentPopup.contentView.findViewById(R.id.order_pay_layout));
+        tap(v.findViewById(R.id.desktop_select_coupon_ll));
+        tap(more.paymentPopup.contentView.findViewById(R.id.order_pay_layout));
         waitFor(() -> server.store.orders.size() == 2);
         Store.Order wechat = server.store.orders.values().stream().filter(o -> o.channel == 1).findFirst().get();
         assertFalse(wechat.paid);
@@ -570,22 +560,22 @@ public class DesktopJobsTest extends AppTestBase {
         idle();
         View v = first.getView();
         // Nothing is ordered before a configuration and a billing mode are chosen.
-        click(v.findViewById(R.id.alyun_fgins_sub_btn));
+        tap(v.findViewById(R.id.alyun_fgins_sub_btn));
         assertEquals("请选择配置", ShadowToast.getTextOfLatestToast());
         pick(first.componyFginsSelectShowTv, 0);
         assertEquals("通用型1\t2核CPU\t4G内存", first.componyFginsSelectShowTv.getText().toString());
-        click(v.findViewById(R.id.alyun_fgins_sub_btn));
+        tap(v.findViewById(R.id.alyun_fgins_sub_btn));
         assertEquals("请选择时长", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.orders.isEmpty());
 
-        click(v.findViewById(R.id.compony_ftybe_hour_rb));
+        tap(v.findViewById(R.id.compony_ftybe_hour_rb));
         assertEquals("0.50", first.componyInstancePrice.getText().toString());
-        click(v.findViewById(R.id.alyun_fgins_hour_butn_add_tv));
-        click(v.findViewById(R.id.alyun_fgins_diskSize_butn_add_tv));
+        tap(v.findViewById(R.id.alyun_fgins_hour_butn_add_tv));
+        tap(v.findViewById(R.id.alyun_fgins_diskSize_butn_add_tv));
         assertEquals("1.02", first.componyInstancePrice.getText().toString());
-        click(v.findViewById(R.id.alyun_fgins_hour_butn_add_tv));
+        tap(v.findViewById(R.id.alyun_fgins_hour_butn_add_tv));
         assertEquals("1.53", first.componyInstancePrice.getText().toString());
-        click(v.findViewById(R.id.alyun_fgins_sub_btn));
+        tap(v.findViewById(R.id.alyun_fgins_sub_btn));
         assertEquals(ComponyDesktopListActivity.class.getName(), nextStarted().getComponent().getClassName());
         Store.Desktop desktop = server.store.desktops.get(onlyOrder().desktopId);
         assertTrue(desktop.company);
@@ -601,18 +591,18 @@ public class DesktopJobsTest extends AppTestBase {
         user.balance = 0.7;
         // The Me tab shows (and keeps) the balance that the payment sheet checks.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click((View) main.navigationBar.tabTitles.get(3).getParent());
+        tap((View) main.navigationBar.tabTitles.get(3).getParent());
         waitFor(() -> server.answered.contains("HOST_GET_ME_ACODEMONEY"));
         idle();
         com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore(main);
         pick(more.instanceSelectShowTv, 0);
         assertEquals("0.50", more.instanceMoreFragmentPriceTv.getText().toString());
         View buy = more.getView().findViewById(R.id.desktop_select_coupon_ll);
-        click(buy);
-        click(more.paymentPopup.contentView.findViewById(R.id.order_chat_layout));
+        tap(buy);
+        tap(more.paymentPopup.contentView.findViewById(R.id.order_chat_layout));
         waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         more.confirmPopup.codeInput.setText(server.store.smsCodes.get(user.phone));
-        click(more.confirmPopup.contentView.findViewById(R.id.confirm_button));
+        tap(more.confirmPopup.contentView.findViewById(R.id.confirm_button));
         waitFor(() -> more.noticePopup != null && more.noticePopup.isShowing());
         assertEquals(0.2, user.balance, 0.001);
         Store.Order order = onlyOrder();
@@ -622,8 +612,8 @@ public class DesktopJobsTest extends AppTestBase {
 
         // What is left is too little: the top-up prompt, and no code is sent.
         server.store.smsCodes.clear();
-        click(buy);
-        click(more.paymentPopup.contentView.findViewById(R.id.order_chat_layout));
+        tap(buy);
+        tap(more.paymentPopup.contentView.findViewById(R.id.order_chat_layout));
         assertTrue(more.balancePopup.isShowing());
         assertFalse(server.store.smsCodes.containsKey(user.phone));
         assertEquals(1, server.store.orders.size());
@@ -639,20 +629,20 @@ public class DesktopJobsTest extends AppTestBase {
         waitFor(() -> server.answered.contains("serviceListPath"));
         idle();
         assertEquals(View.VISIBLE, approve.approveLicenseRl.getVisibility());
-        click(approve.approveSubBtn);
+        tap(approve.approveSubBtn);
         assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast());
         approve.approveComponyEt.setText("星河科技");
         approve.approveLegalEt.setText("张三");
         approve.approveApplyEt.setText("李四");
         approve.approvePhoneEt.setText("13900000009");
         approve.approveLicensenumberEt.setText("91310000MA1FL00000");
-        click(approve.approveSubBtn);
+        tap(approve.approveSubBtn);
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.companies.isEmpty());
 
         // The licence comes from the gallery.
-        click(approve.approveLicenseRl);
-        click(approve.popWindow.getContentView().findViewById(R.id.share_popup_remove_button));
+        tap(approve.approveLicenseRl);
+        tap(approve.popWindow.getContentView().findViewById(R.id.share_popup_remove_button));
         android.content.Intent pick = shadowOf(approve).getNextStartedActivityForResult().intent;
         assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
         java.io.File licence = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "licence.png");
@@ -661,7 +651,7 @@ public class DesktopJobsTest extends AppTestBase {
         waitFor(() -> approve.file != null);
         assertEquals(View.VISIBLE, approve.approveLicenseImg.getVisibility());
 
-        click(approve.approveSubBtn);
+        tap(approve.approveSubBtn);
         waitFor(() -> "审核中".equals(approve.approveStateTv.getText().toString()));
         assertEquals(View.GONE, approve.approveSubBtn.getVisibility());
         assertFalse(approve.approveComponyEt.isEnabled());
@@ -684,12 +674,12 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals("开通企业服务", approve.componyserPayBtn.getText().toString());
 
         // The service package is paid in WeChat: an unpaid order until it is paid.
-        click(approve.componyserPayBtn);
+        tap(approve.componyserPayBtn);
         app.popup2.FilterPopupWindow packages = approve.citySelectPopup;
         waitFor(() -> "企业服务月卡".equals(packages.firstText.getText().toString()));
         assertEquals("699", packages.fifthText.getText().toString());
-        click(packages.firstLayout);
-        click(packages.cancelLayout);
+        tap(packages.firstLayout);
+        tap(packages.cancelLayout);
         Store.Order order = onlyOrder();
         assertEquals("SERVICE", order.kind);
         assertEquals(1, order.channel);
@@ -698,20 +688,20 @@ public class DesktopJobsTest extends AppTestBase {
         server.store.markPaid(order.orderNo);
 
         // Opening the paid service asks for the enterprise's Aliyun account and region.
-        click(approve.componyserPayBtn);
-        click(approve.citySelectPopup.firstLayout);
-        click(approve.citySelectPopup.confirmLayout);
+        tap(approve.componyserPayBtn);
+        tap(approve.citySelectPopup.firstLayout);
+        tap(approve.citySelectPopup.confirmLayout);
         waitFor(() -> approve.aliyunSettingLl.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, approve.componyserPayBtn.getVisibility());
-        click(approve.findViewById(R.id.setting_subapr_btn));
+        tap(approve.findViewById(R.id.setting_subapr_btn));
         assertEquals("请正确选择地区", ShadowToast.getTextOfLatestToast());
         pick(approve.findViewById(R.id.select_aliyun_diyu_rl), 2);
         assertEquals("华北二(北京)", approve.aliyunDiyuTv.getText().toString());
-        click(approve.findViewById(R.id.setting_subapr_btn));
+        tap(approve.findViewById(R.id.setting_subapr_btn));
         assertEquals("请输入账号密码信息", ShadowToast.getTextOfLatestToast());
         approve.aliyunAccountEt.setText("xinghe@aliyun");
         approve.aliyunPasswordEt.setText("pass-1234");
-        click(approve.findViewById(R.id.setting_subapr_btn));
+        tap(approve.findViewById(R.id.setting_subapr_btn));
         waitFor(() -> approve.componyserPayBtn.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, approve.aliyunSettingLl.getVisibility());
         assertEquals("cn-beijing", company.regionId);
@@ -719,9 +709,9 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals("pass-1234", company.aliPassword);
 
         // From now on the button renews the running service and shows when it ends.
-        click(approve.componyserPayBtn);
-        click(approve.citySelectPopup.firstLayout);
-        click(approve.citySelectPopup.confirmLayout);
+        tap(approve.componyserPayBtn);
+        tap(approve.citySelectPopup.firstLayout);
+        tap(approve.citySelectPopup.confirmLayout);
         waitFor(() -> approve.componyserPayBtn.getText().toString().startsWith("续费企业服务\n到期时间："));
     }
 
@@ -729,14 +719,14 @@ public class DesktopJobsTest extends AppTestBase {
     public void buyingAMoreDesktopNeedsSignInAndVerification() {
         com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment guest = openMore(Robolectric.buildActivity(MainActivity.class).setup().get());
         pick(guest.instanceSelectShowTv, 0);
-        click(guest.getView().findViewById(R.id.desktop_select_coupon_ll));
+        tap(guest.getView().findViewById(R.id.desktop_select_coupon_ll));
         assertTrue(guest.loginPopup.isShowing());
         assertNull(guest.paymentPopup);
 
         signIn();
         com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore(Robolectric.buildActivity(MainActivity.class).setup().get());
         pick(more.instanceSelectShowTv, 0);
-        click(more.getView().findViewById(R.id.desktop_select_coupon_ll));
+        tap(more.getView().findViewById(R.id.desktop_select_coupon_ll));
         assertTrue(more.verifyPopup.isShowing());
         assertNull(more.paymentPopup);
         assertTrue(server.store.orders.isEmpty());
@@ -750,16 +740,16 @@ public class DesktopJobsTest extends AppTestBase {
         pick(more.instanceSelectShowTv, 1);
         more.instanceMoreFragmentHourCountEt.setText("4");
         assertEquals("4.00", more.instanceMoreFragmentPriceTv.getText().toString());
-        click(more.getView().findViewById(R.id.instance_more_fragment_subBtn));
+        tap(more.getView().findViewById(R.id.instance_more_fragment_subBtn));
         waitFor(() -> more.orderPopup.adapter != null);
         assertEquals(1, more.orderPopup.adapter.getItemCount());
-        click(firstRow(more.orderPopup.recyclerView).findViewById(R.id.coupon_pill));
+        tap(firstRow(more.orderPopup.recyclerView).findViewById(R.id.coupon_pill));
         assertFalse(more.orderPopup.isShowing());
         assertEquals("1元云电脑券", more.instanceMoreFragmentCouponDescTv.getText().toString());
         assertEquals("3.00", more.instanceMoreFragmentPriceTv.getText().toString());
 
-        click(more.getView().findViewById(R.id.desktop_select_coupon_ll));
-        click(more.paymentPopup.contentView.findViewById(R.id.order_upload_layout));
+        tap(more.getView().findViewById(R.id.desktop_select_coupon_ll));
+        tap(more.paymentPopup.contentView.findViewById(R.id.order_upload_layout));
         Store.Order order = onlyOrder();
         assertEquals(3.0, order.amount, 0.001);
         assertEquals(String.valueOf(coupon.id), order.params.get("couponyID"));

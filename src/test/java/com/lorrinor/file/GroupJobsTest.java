@@ -525,23 +525,11 @@ public class GroupJobsTest extends AppTestBase {
         return (InvitePopup) popup[0];
     }
 
-    /** Taps a view, then lets the main looper run (taps on one view are debounced until it does). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the positive button of the confirmation dialog on screen. */
     private static void confirm() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** The laid-out row of a list. */
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View row, int id) {

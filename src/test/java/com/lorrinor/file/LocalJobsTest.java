@@ -70,20 +70,6 @@ public class LocalJobsTest extends AppTestBase {
         return file;
     }
 
-    /** The row a person sees at this position of a list. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps a view; ButterKnife lets the next tap through only once the main looper has run. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static LocalFileListActivity openLocalFiles() {
         return Robolectric.buildActivity(LocalFileListActivity.class, new Intent().putExtra("type", "personal")).setup().get();
     }

@@ -3,7 +3,6 @@ package com.lorrinor.file;
 import static com.lorrinor.file.ProfileJobsTest.meTab;
 import static com.lorrinor.file.ProfileJobsTest.open;
 import static com.lorrinor.file.ProfileJobsTest.openFromMe;
-import static com.lorrinor.file.ProfileJobsTest.tap;
 import static com.lorrinor.file.ProfileJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -53,14 +53,6 @@ import server.Store;
 /** Office tools and notes: Word to PDF, the PDF and TXT lists, scan and OCR, speech to text, picture rectify, web print, notes. */
 public class OfficeJobsTest extends AppTestBase {
 
-    /** The row view a list shows at a position, laid out as on screen. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Taps the row of a list that shows this text in the view with this id. */
     static void tapRow(RecyclerView list, int textId, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

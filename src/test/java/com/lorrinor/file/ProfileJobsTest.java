@@ -67,12 +67,6 @@ public class ProfileJobsTest extends AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Taps a view as a person would: after what the last tap queued has run (ButterKnife lets one click through at a time). */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

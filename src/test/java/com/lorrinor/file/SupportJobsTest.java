@@ -60,14 +60,6 @@ public class SupportJobsTest extends AppTestBase {
         return q;
     }
 
-    /** The row a person sees at this position of a list. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private Store.WorkOrder workOrder(Store.User user, int type, int state, String content, String... images) throws Exception {
         Store.WorkOrder order = new Store.WorkOrder();
         order.id = server.store.newId();
@@ -81,12 +73,6 @@ public class SupportJobsTest extends AppTestBase {
         }
         server.store.workOrders.put(order.id, order);
         return order;
-    }
-
-    /** Taps a view; ButterKnife lets the next tap through only once the main looper has run. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(View parent, int id) {
