@@ -20,6 +20,7 @@ import app.ui.handlers.AppInitThread;
 import app.ui.handlers.PushInitCallback;
 import app.ui.handlers.RefreshFooterCreator;
 import app.ui.handlers.RefreshHeaderCreator;
+import app.util.CommonUtils;
 import app.util.OssClientHolder;
 import com.baidu.translate.ocr.d.PictureApi;
 import com.baidu.translate.ocr.entity.OcrResults;
@@ -342,6 +343,8 @@ public class MyApplication extends Application {
 
         PushServiceFactory.init(this);
         PushServiceFactory.getCloudPushService().register(this, new PushInitCallback(this));
+        // MainActivity reports this device id with the device model.
+        CommonUtils.putStringSetting(this, "deviceId", PushServiceFactory.getCloudPushService().getDeviceId());
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator());
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterCreator());

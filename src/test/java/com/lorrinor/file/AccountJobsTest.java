@@ -512,6 +512,8 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("2", setting("vipleve"));
         assertEquals("12345", setting("usesize"));
         waitFor(() -> (Build.BRAND + "-" + Build.MODEL).equals(user.deviceModel));
+        assertFalse(user.deviceId.isEmpty());
+        assertEquals(setting("deviceId"), user.deviceId);
         assertEquals(user.token, setting("token"));
         assertTrue(loggedIn());
     }

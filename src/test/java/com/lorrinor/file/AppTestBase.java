@@ -28,8 +28,6 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        // The app keeps its settings file in a static field: each test starts with a fresh one.
-        CommonUtils.prefs = null;
         // FileProvider keeps the folders of the first test that used it; each test has its own.
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
@@ -46,6 +44,8 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
             server.stop();
+            // The app keeps its settings file in a static field: the next test's app starts with its own.
+            CommonUtils.prefs = null;
         }
     }
 
