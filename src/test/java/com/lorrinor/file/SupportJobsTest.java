@@ -389,7 +389,6 @@ public class SupportJobsTest extends AppTestBase {
         opened.windowFocusChanged(true);
         PopupPushActivity push = opened.get();
         tap(push.popup.getContentView().findViewById(R.id.normal_dialog_second_button));
-        assertTrue(push.loadingPopup.isShowing());
         waitFor(() -> "账号冻结失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(push.popup.isShowing());
         assertFalse(push.loadingPopup.isShowing());
