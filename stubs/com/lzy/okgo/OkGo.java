@@ -9,6 +9,8 @@ import com.lzy.okgo.request.PostRequest;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HostnameVerifier;
+
 /**
  * Stand-in for the OkGo HTTP client: requests are sent with HttpURLConnection on a background
  * thread, and their callbacks run on the Android main thread.
@@ -23,6 +25,9 @@ public class OkGo {
     });
 
     private static Handler delivery;
+
+    /** Checks the host names of HTTPS connections; null keeps the system's check. */
+    public static HostnameVerifier hostnameVerifier;
 
     public static <T> PostRequest<T> post(String url) {
         return new PostRequest<>(url);

@@ -12,8 +12,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import javax.net.ssl.HttpsURLConnection;
-
 import app.base.AppContext;
 import app.ui.handlers.AppHostnameVerifier;
 import app.ui.handlers.AppInitThread;
@@ -24,6 +22,7 @@ import app.util.CommonUtils;
 import app.util.OssClientHolder;
 import com.baidu.translate.ocr.d.PictureApi;
 import com.baidu.translate.ocr.entity.OcrResults;
+import com.lzy.okgo.OkGo;
 
 /**
  * 应用入口：保存全局上下文、服务器地址与各接口路径，并初始化各组件。
@@ -348,7 +347,7 @@ public class MyApplication extends Application {
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator());
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterCreator());
-        HttpsURLConnection.setDefaultHostnameVerifier(new AppHostnameVerifier(this));
+        OkGo.hostnameVerifier = new AppHostnameVerifier(this);
 
         imageOptions = displayOptions = normaloption = displayImageOptions = new DisplayImageOptions.Builder()
                 .cacheInMemory(true).cacheOnDisk(true).build();

@@ -17,6 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import e.q.a.g.a_2;
 
 /**
@@ -117,6 +119,9 @@ public abstract class Request<T, R extends Request> {
             target = target + (target.contains("?") ? "&" : "?") + params.encode();
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
+        if (connection instanceof HttpsURLConnection && OkGo.hostnameVerifier != null) {
+            ((HttpsURLConnection) connection).setHostnameVerifier(OkGo.hostnameVerifier);
+        }
         connection.setConnectTimeout(TIMEOUT_MILLIS);
         connection.setReadTimeout(TIMEOUT_MILLIS);
         connection.setRequestMethod(method);
