@@ -3,8 +3,12 @@
  */
 package e.f.a.j;
 
+import android.net.Uri;
+
 /**
- * Marks how an editor's images are handled; it asks nothing of implementations.
+ * Handles a picture picked for an editor: the implementation puts it where it belongs and hands
+ * its address to the insert callback.
  */
 public interface c_2 {
+    void a(Uri uri, e.f.a.k.b.a.p callback);
 }

@@ -53,10 +53,11 @@ public class PersonalFolderLoadCallback extends e_2 {
             switch (errcode) {
                 case "200":
                     // Navigation state is pushed only after a 200, so a failed or refused load
-                    // leaves the back stacks as they were. The activity's current parent id is
-                    // pushed, while the password is stored under the new parentId.
+                    // leaves the back stacks as they were. The opened folder becomes current.
                     if (type == 1) {
                         // 进入文件夹，将相关数据压入栈
+                        activity.parentId = parentId;
+                        activity.folderPassword = password;
                         PersonalCloudSonFolderActivity.getParentIdStack(activity).add(PersonalCloudSonFolderActivity.getParentId(activity));
                         PersonalCloudSonFolderActivity.getFolderNameStack(activity).add(folderName);
                         PersonalCloudSonFolderActivity.getPasswordMap(activity).put(parentId, password);

@@ -52,7 +52,7 @@ public class PersonalCloudDownloadListener extends e.p.a.l {
         // The cast assumes each sender is an e.p.a.d_2. Any other type throws ClassCastException
         // here.
         PersonalColudRecycleFragment.openFileAt(this.fragment,
-                ((e.p.a.d_2) sender).f);
+                ((e.p.a.d_2) sender).e());
     }
 
     @Override

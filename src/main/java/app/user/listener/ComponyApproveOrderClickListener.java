@@ -21,7 +21,7 @@ public class ComponyApproveOrderClickListener implements View.OnClickListener {
         //判断是否选择后点击确定
         if (FilterPopupWindow.defaultIndex != -1) {
             //说明选择完服务套餐点击后点击了确定
-            MyApplication.serviceOrderType = 3;
+            MyApplication.payType = 3;
             ComponyApproveActivity.getRegionPopup(activity).dismiss();
             ComponyApproveActivity.loadPayService(activity, FilterPopupWindow.defaultIndex);
         } else {

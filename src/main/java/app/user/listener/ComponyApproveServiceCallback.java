@@ -21,6 +21,7 @@ public class ComponyApproveServiceCallback extends e_2 {
 
     @Override
     public void b(a_2<String> response) {
+        ComponyApproveActivity.getLoadingPopup(activity).dismiss();
         try {
             JSONObject jsonObject = new JSONObject(response.a);
             String errcode = jsonObject.getString("errcode");

@@ -86,9 +86,7 @@ public class MyApplication extends Application {
 
     /** 支付来源，微信支付结果页按它区分 */
     public static int payType;
-    public static int wxPayType;
     public static int payFrom;
-    public static int serviceOrderType;
 
     /** 接口路径，接在上面的接口地址之后 */
     public static String backupFilePath = "backupFilePath";

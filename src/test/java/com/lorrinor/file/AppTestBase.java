@@ -44,8 +44,9 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
             server.stop();
-            // The app keeps its settings file in a static field: the next test's app starts with its own.
+            // The app keeps its settings file and membership in static fields: the next test's app starts with its own.
             CommonUtils.prefs = null;
+            app.popup2.OrderPopup.isMember = false;
         }
     }
 

@@ -692,6 +692,7 @@ public class DesktopJobsTest extends AppTestBase {
         tap(approve.citySelectPopup.firstLayout);
         tap(approve.citySelectPopup.confirmLayout);
         waitFor(() -> approve.aliyunSettingLl.getVisibility() == View.VISIBLE);
+        assertFalse(approve.loadingPopup.isShowing());
         assertEquals(View.GONE, approve.componyserPayBtn.getVisibility());
         tap(approve.findViewById(R.id.setting_subapr_btn));
         assertEquals("请正确选择地区", ShadowToast.getTextOfLatestToast());

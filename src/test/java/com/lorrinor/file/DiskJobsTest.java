@@ -156,8 +156,19 @@ public class DiskJobsTest extends AppTestBase {
         son.folderLockPopup.getContentView().findViewById(R.id.edit_confirm).performClick();
         waitFor(() -> son.fileList.length() == 2 && son.fileList.optJSONObject(0).optString("filename").equals("2024.xlsx"));
         assertEquals("账本/", son.personalCloudSonfolderNameTv.getText().toString());
-        click(son.findViewById(R.id.personal_cloud_sonfolder_back));
+        // The opened locked folder is the current one: a new folder goes into it, and a refresh lists it.
+        click(son.findViewById(R.id.personal_cloud_sonfolder_more));
+        son.morePopup.getContentView().findViewById(R.id.rl_pop_action1).performClick();
+        InputPopup.nameInput.setText("第二页");
+        son.createFolderPopup.getContentView().findViewById(R.id.group_popup_confirm).performClick();
         waitFor(() -> son.fileList.length() == 3);
+        assertEquals("第二页", server.store.children(user.id, 0, innerLocked.id).get(2).name);
+        server.answered.clear();
+        son.personalCloudSonfolderRefreshLayout.a();
+        waitForAnswer("folderListUrl");
+        assertTrue(son.fileList.toString().contains("2024.xlsx"));
+        click(son.findViewById(R.id.personal_cloud_sonfolder_back));
+        waitFor(() -> son.fileList.toString().contains("a.txt"));
         tapRow(son.personalCloudSonfolderRv, 0);
         waitFor(() -> son.fileList.length() == 1);
         assertEquals("b.txt", son.fileList.optJSONObject(0).optString("filename"));
@@ -665,6 +676,14 @@ public class DiskJobsTest extends AppTestBase {
         assertEquals(LocalFileBackupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getCharSequenceArrayListExtra("file").size());
         assertTrue(next.getCharSequenceArrayListExtra("file").toString().contains("b.rar"));
+
+        // The next picker starts with nothing ticked: one tap chooses one file.
+        intent.putExtra("type", "apk");
+        SelectFileListActivity again = Robolectric.buildActivity(SelectFileListActivity.class, intent).setup().get();
+        waitFor(() -> again.localFileSelectRv.getAdapter() != null);
+        click(row(again.localFileSelectRv, 0));
+        click(again.localFileSelectCommit);
+        assertEquals(java.util.List.of(MediaIndex.FILES.get(2).getPath()), nextStarted().getCharSequenceArrayListExtra("file"));
     }
 
     @Test

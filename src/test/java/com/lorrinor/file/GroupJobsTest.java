@@ -256,10 +256,13 @@ public class GroupJobsTest extends AppTestBase {
     public void browseGroupFilesSwitchesBetweenListAndGrid() {
         Store.User me = signIn();
         Store.Group group = server.store.addGroup(me, "图库");
+        server.store.addNode(me.id, group.id, group.rootId, false, "holiday.jpg", "g/holiday.jpg");
         ShareCloudGroupFileActivity screen = groupFiles(group);
         assertSame(screen.linearLayoutManager, screen.shareCloudGroupFileFolderRv.getLayoutManager());
+        waitFor(() -> screen.shareCloudGroupFileFolderRv.getAdapter() != null);
         tap(screen.listShowIb);
         assertSame(screen.gridLayoutManager, screen.shareCloudGroupFileFolderRv.getLayoutManager());
+        assertEquals("holida...", text(row(screen.shareCloudGroupFileFolderRv, 0), R.id.tv_filename));
         // The choice is kept for the next visit.
         ShareCloudGroupFileActivity again = groupFiles(group);
         assertSame(again.gridLayoutManager, again.shareCloudGroupFileFolderRv.getLayoutManager());
@@ -362,12 +365,19 @@ public class GroupJobsTest extends AppTestBase {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof PhotoPopup);
 
         deleted(me.id, 0, 0, "旅行.mp4");
+        deleted(me.id, 0, 0, "说明.txt");
         personal.personalCloudDeleteRefreshLayout.a();
-        waitFor(() -> personal.fileList.length() == 2);
+        waitFor(() -> personal.fileList.length() == 3);
         tap(row(personal.personalCloudDeleteFileRv, 1));
         Intent play = nextStarted();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("files/旅行.mp4", play.getStringExtra("videoPath"));
+
+        // Other files download into the cache folder under their own name and open from there.
+        tap(row(personal.personalCloudDeleteFileRv, 2));
+        Intent open = nextStarted();
+        assertEquals("text/plain", open.getType());
+        assertEquals("说明.txt", open.getData().getLastPathSegment());
     }
 
     @Test

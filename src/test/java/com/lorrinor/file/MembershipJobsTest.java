@@ -127,6 +127,27 @@ public class MembershipJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aMemberSendsTheGiftAddress() throws Exception {
+        Store.User user = signIn();
+        user.vip = 1;
+        UserFragment me = meTab();
+        // The home tab learns the membership that the order popup reads.
+        waitFor(() -> OrderPopup.isMember);
+        OrderPopup popup = vipPopup(me);
+        pick(popup.packageGrid, 1);
+        assertEquals(View.VISIBLE, popup.adapter.getView(1, null, popup.packageGrid).findViewById(R.id.order_badge).getVisibility());
+        popup.phoneEdit.setText("13800001111");
+        tap(popup.submitButton);
+        assertEquals("请正确输入姓名", toast());
+        popup.nameEdit.setText("王五");
+        popup.addressEdit.setText("上海市浦东新区1号");
+        tap(popup.submitButton);
+        waitForAnswer("HOST_SUBMIT_ADDRESS");
+        assertEquals("上海市浦东新区1号", server.store.addresses.get(user.id).getJSONObject(0).optString("address"));
+        assertTrue(server.store.orders.isEmpty());
+    }
+
+    @Test
     public void buyVipMembershipWithWechatPay() throws Exception {
         Store.User user = signIn();
         UserFragment me = meTab();

@@ -322,13 +322,20 @@ public class OfficeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void writeAndEditARichTextNote() {
+    public void writeAndEditARichTextNote() throws Exception {
         Store.User user = signIn();
         NoteActivity list = Robolectric.buildActivity(NoteActivity.class).setup().get();
         waitFor(() -> list.noteErrorLl.getVisibility() == View.VISIBLE);
         list.findViewById(R.id.note_add).performClick();
         AreToolBarActivity editor = Robolectric.buildActivity(AreToolBarActivity.class, nextStarted()).setup().get();
         editor.mEditText.setText("记得带伞");
+        // A picked picture is uploaded, recorded as a note file, and shown from the file host.
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "伞.png");
+        Files.write(picture.toPath(), Png.solid(8, 8, 0x3366AA));
+        editor.onActivityResult(e.f.a.k.b.g_2.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> !editor.loadingPopup.isShowing());
+        String stored = server.store.noteFiles.get(user.id).getJSONObject(0).getString("filePath");
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), server.store.files.get(stored));
         editor.findViewById(R.id.create_note_commit).performClick();
         assertEquals("标题内容不能为空！", toast());
         editor.createNoteTitle.setText("提醒");
@@ -338,6 +345,7 @@ public class OfficeJobsTest extends AppTestBase {
         assertEquals("提醒", note.title);
         assertEquals(user.id, note.userId);
         assertTrue(android.text.Html.fromHtml(note.content, 0).toString().contains("记得带伞"));
+        assertTrue(note.content.contains(MyApplication.fileBaseUrl + stored));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity.class).putExtra("id", note.id);
         NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class, open).setup().get();
@@ -346,7 +354,7 @@ public class OfficeJobsTest extends AppTestBase {
         detail.sharePopup.contentView.findViewById(R.id.pop_second_first).performClick();
         AreToolBarActivity edit = Robolectric.buildActivity(AreToolBarActivity.class, nextStarted()).setup().get();
         assertEquals("提醒", edit.createNoteTitle.getText().toString());
-        assertEquals("记得带伞", edit.mEditText.getText().toString().trim());
+        assertTrue(edit.mEditText.getText().toString().trim().endsWith("记得带伞"));
         edit.mEditText.setText("记得带伞和钥匙");
         shadowOf(Looper.getMainLooper()).idle();
         edit.findViewById(R.id.create_note_commit).performClick();

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AndroidRichEditor library fork: the image tool item. It opens the image
- * picker; the picked image is put into the editor at the cursor.
+ * picker; the picked image goes to the editor's image strategy, or without one straight into the
+ * editor at the cursor.
  */
 package e.f.a.k.b;
 
@@ -35,7 +36,12 @@ public class g_2 extends ToolItem {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         AREditText editText = toolbar != null ? toolbar.getEditText() : null;
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null && editText != null) {
-            new e.f.a.k.b.a.p(editText).a(data.getData().toString(), AreImageSpan.ImageType.URI);
+            e.f.a.k.b.a.p insert = new e.f.a.k.b.a.p(editText);
+            if (editText.imageStrategy != null) {
+                editText.imageStrategy.a(data.getData(), insert);
+            } else {
+                insert.a(data.getData().toString(), AreImageSpan.ImageType.URI);
+            }
         }
     }
 }

@@ -532,7 +532,7 @@ public class FileBackUpActivity extends AppCompatActivity {
                     null, null, "date desc");
             while (cursor != null && cursor.moveToNext()) {
                 found.add(new String[]{String.valueOf(cursor.getString(0)), cursor.getString(1),
-                        CommonUtils.formatDateTime(cursor.getLong(2)), cursor.getString(3)});
+                        String.valueOf(cursor.getLong(2)), cursor.getString(3)});
             }
         } catch (Exception e) {
             e.printStackTrace();

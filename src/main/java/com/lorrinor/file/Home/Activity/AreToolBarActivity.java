@@ -81,6 +81,11 @@ public class AreToolBarActivity extends AppCompatActivity {
 
     public class ImageUploadStrategy implements c_2 {
 
+        @Override
+        public void a(Uri uri, e.f.a.k.b.a.p callback) {
+            new ImageUploadTask(callback).execute(new Uri[]{uri});
+        }
+
         public class ImageUploadTask extends AsyncTask {
 
             public WeakReference<e.f.a.k.b.a.p> callbackRef;

@@ -96,8 +96,7 @@ public class SelectFileListActivity extends AppCompatActivity {
     @SuppressLint("HandlerLeak")
     public Handler handler = new SelectFileHandler(this);
     /**
-     * Static like selectedFiles, so the select-all state outlives this instance and is shared by
-     * every instance of this screen.
+     * Static like selectedFiles; each opening of this screen starts with it off.
      */
     public static boolean allSelected = false;
 
@@ -176,6 +175,7 @@ public class SelectFileListActivity extends AppCompatActivity {
         statusBar.a();
         // queryFiles reads this field, so it must be set before onStart runs any query.
         contentResolver = getContentResolver();
+        allSelected = false;
     }
 
     @Override

@@ -54,6 +54,7 @@ import app.fragment.callback.HomeStateCallback;
 import app.fragment.callback.HomeTimelineCallback;
 import app.cloud.popup.ClosablePopup;
 import app.cloud.popup.ConfirmPopup;
+import app.popup2.OrderPopup;
 import app.cloud.event.IntHolder;
 import app.util.CommonUtils;
 import app.util.SpaceItemDecoration;
@@ -444,6 +445,7 @@ public class HomeFragment extends Fragment {
      */
     public static boolean setMember(HomeFragment homeFragment, boolean member) {
         homeFragment.isMember = member;
+        OrderPopup.isMember = member;
         return member;
     }
 

@@ -471,7 +471,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
 
                 break;
             case R.id.desktop_config_pay_wechat_btn:
-                MyApplication.wxPayType = 1;
+                MyApplication.payType = 1;
 
                 if (serviceChecked) {
                     if (!(paymentType == 0)) {

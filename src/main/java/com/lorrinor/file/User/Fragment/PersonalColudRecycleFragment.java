@@ -216,7 +216,7 @@ public class PersonalColudRecycleFragment extends Fragment {
         // path is appended to fileBaseUrl as is, with no separator added, so it must already fit
         // that base.
         DownloadTask task = (DownloadTask) Downloader.getInstance().create(MyApplication.fileBaseUrl + path);
-        task.setPath(savePath, false);
+        task.setPath(savePath, true);
         task.setListener(new PersonalCloudDownloadListener(PersonalColudRecycleFragment.this));
         task.start();
     }
