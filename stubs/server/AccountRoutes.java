@@ -151,6 +151,28 @@ final class AccountRoutes {
 
     /** Alipay and WeChat identities: sign in with a bound one, bind one to an account, or register from one. */
     private static void thirdParty(StubServer s) {
+        // Stand-in for WeChat's sign-in service (setting wechat_api_address), answering in WeChat's own JSON: a
+        // code one of the store's identities handed out is exchanged once for an access token and the open id;
+        // the token with that open id gives the identity's profile. Anything else gets WeChat's error answer.
+        s.plainRoutes.put("sns/oauth2/access_token", call -> {
+            for (Store.WeChat weChat : call.store.weChats) {
+                if (weChat.codes.remove(call.get("code"))) {
+                    weChat.accessToken = UUID.randomUUID().toString().replace("-", "");
+                    return new JSONObject().put("access_token", weChat.accessToken).put("expires_in", 7200)
+                            .put("openid", weChat.openId).put("scope", "snsapi_userinfo").put("unionid", weChat.unionId);
+                }
+            }
+            return new JSONObject().put("errcode", 40029).put("errmsg", "invalid code");
+        });
+        s.plainRoutes.put("sns/userinfo", call -> {
+            Store.WeChat weChat = call.store.findWeChat(call.get("openid"));
+            if (weChat == null || !weChat.openId.equals(call.get("openid")) || weChat.accessToken.isEmpty()
+                    || !weChat.accessToken.equals(call.get("access_token"))) {
+                return new JSONObject().put("errcode", 40001).put("errmsg", "invalid credential, access_token is invalid or not latest");
+            }
+            return new JSONObject().put("openid", weChat.openId).put("nickname", weChat.nickname)
+                    .put("headimgurl", weChat.avatar).put("unionid", weChat.unionId);
+        });
         s.routes.put("alipayAuthInfoPath", call -> "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get"
                 + "&app_id=loopback&target_id=" + UUID.randomUUID().toString().replace("-", "")
                 + "&auth_type=AUTHACCOUNT&scope=kuaijie&sign_type=RSA2");
@@ -173,7 +195,9 @@ final class AccountRoutes {
                 throw new StubServer.ApiError("400", "该手机号已注册");
             }
             Store.User user = call.store.addUser(phone, null, phone);
-            user.nickname = call.get("name").isEmpty() ? phone : call.get("name");
+            // A WeChat registration sends the open id as its name: the identity's own nickname is taken.
+            Store.WeChat weChat = call.get("type").equals("2") ? null : call.store.findWeChat(call.get("wID"));
+            user.nickname = weChat != null ? weChat.nickname : call.get("name").isEmpty() ? phone : call.get("name");
             user.createdAccount = 0;
             user.passwordSet = 0;
             user.channel = call.get("channel");
@@ -184,12 +208,18 @@ final class AccountRoutes {
 
     private static JSONObject signInBound(Store store, String id, boolean alipay) throws Exception {
         for (Store.User user : store.usersById.values()) {
-            if (!id.isEmpty() && id.equals(alipay ? user.alipayId : user.openId)) {
+            if (!id.isEmpty() && (alipay ? id.equals(user.alipayId) : sameWeChat(store, id, user.openId))) {
                 Routes.refuseFrozen(user);
                 return Routes.session(store, user, false);
             }
         }
         throw new StubServer.ApiError("400", "该账号未绑定");
+    }
+
+    /** Whether the id sent and the id bound (each an open id or a union id) name the same WeChat identity. */
+    private static boolean sameWeChat(Store store, String sent, String bound) {
+        Store.WeChat weChat = store.findWeChat(sent);
+        return sent.equals(bound) || weChat != null && (bound.equals(weChat.openId) || bound.equals(weChat.unionId));
     }
 
     /** type 1 = WeChat, 2 = Alipay. */

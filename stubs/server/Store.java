@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The server stand-in's state, in memory: users and their sessions, the app release on offer, ads,
- * the desktop catalogue, the SMS codes sent, and the file host's files. Tests read and set it
+ * The server stand-in's state, in memory: users and their sessions, WeChat identities, the app release
+ * on offer, ads, the desktop catalogue, the SMS codes sent, and the file host's files. Tests read and set it
  * directly (a test's own call is the only way an order gets paid).
  */
 public class Store {
@@ -46,6 +46,7 @@ public class Store {
         /** Free space claimed through the rewards, in GB (shown as x/30). */
         public int rewardGb;
         public boolean verifyRewardClaimed;
+        /** The WeChat id bound, as the bind and register screens send it (the union id). */
         public String openId = "";
         public String alipayId = "";
         public int defaultGroup;
@@ -58,6 +59,16 @@ public class Store {
                     .put("allsize", allSize).put("usesize", useSize).put("show_share_group", defaultGroup)
                     .put("is_verified", verified).put("is_create_account", createdAccount).put("is_reset_password", passwordSet);
         }
+    }
+
+    /** An identity of the WeChat sign-in stand-in: its ids and profile, the codes it hands out (each good once), its access token. */
+    public static class WeChat {
+        public String openId;
+        public String unionId;
+        public String nickname;
+        public String avatar = "";
+        public final List<String> codes = new ArrayList<>();
+        public String accessToken = "";
     }
 
     /** An ad shown at start-up: to everyone (userId 0) or to one user. */
@@ -257,6 +268,7 @@ public class Store {
     }
 
     public final Map<Integer, User> usersById = new LinkedHashMap<>();
+    public final List<WeChat> weChats = new ArrayList<>();
     public final List<Ad> ads = new ArrayList<>();
     public final Map<String, Integer> channels = new HashMap<>();
     /** The newest release: its version name, its apk in the file host and what it brings. */
@@ -663,6 +675,26 @@ public class Store {
         user.phone = phone;
         usersById.put(user.id, user);
         return user;
+    }
+
+    public WeChat addWeChat(String openId, String unionId, String nickname, String... codes) {
+        WeChat weChat = new WeChat();
+        weChat.openId = openId;
+        weChat.unionId = unionId;
+        weChat.nickname = nickname;
+        weChat.codes.addAll(List.of(codes));
+        weChats.add(weChat);
+        return weChat;
+    }
+
+    /** The WeChat identity with this open id or union id, or null. */
+    public WeChat findWeChat(String id) {
+        for (WeChat weChat : weChats) {
+            if (id.equals(weChat.openId) || id.equals(weChat.unionId)) {
+                return weChat;
+            }
+        }
+        return null;
     }
 
     public User findUser(String accountOrPhone) {

@@ -75,6 +75,7 @@ public class MyApplication extends Application {
     public static IWXAPI weChatApi;
     public static String wxAppId;
     public static String wxAppSecret;
+    public static String wxApiUrl;
 
     public static String channel;
     /** 图片翻译 */
@@ -329,6 +330,7 @@ public class MyApplication extends Application {
         authServerUrl = server + "sts";
         wxAppId = getString(R.string.wechat_app_id);
         wxAppSecret = getString(R.string.wechat_app_secret);
+        wxApiUrl = getString(R.string.wechat_api_address);
         channel = getString(R.string.channel);
         ocrAppId = getString(R.string.ocr_app_id);
         ocrAppSecret = getString(R.string.ocr_app_secret);

@@ -173,10 +173,21 @@ public class AccountJobsTest extends AppTestBase {
         assertNull(server.store.findUser("13912345678"));
     }
 
+    /** WeChat hands its answer screen an OK answer with this code. */
+    static WXEntryActivity weChatAnswers(String code) {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = code;
+        entry.onResp(answer);
+        return entry;
+    }
+
     @Test
     public void logInWithWeChat() {
         Store.User user = server.store.addUser("reader01", CommonUtils.md5("pass1234"), "13800000001");
-        user.openId = "wx-open-1";
+        server.store.addWeChat("wx-open-1", "wx-union-1", "微信读者", "code-1");
+        user.openId = "wx-union-1"; // bound earlier: the bind screen sends the union id
         LoginActivity login = openLogin();
         click(login, R.id.login_wechat);
         // No WeChat app on this device: the login screen says so and sends nothing.
@@ -190,13 +201,22 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("拒绝授权", ShadowToast.getTextOfLatestToast());
         assertTrue(denied.isFinishing());
 
-        // The OAuth host's part (code to open id and union id) is outside; from there the app asks the server.
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-        entry.requestAccountData("wx-open-1", "wx-union-1");
+        WXEntryActivity entry = weChatAnswers("code-1");
         assertEquals(MainActivity.class.getName(), className(nextStarted()));
         assertTrue(entry.isFinishing());
         assertTrue(loggedIn());
         assertEquals(user.token, setting("token"));
+    }
+
+    @Test
+    public void weChatSignInFailsOnAnUnknownCode() {
+        server.store.addWeChat("wx-open-1", "wx-union-1", "微信读者", "code-1");
+        WXEntryActivity entry = weChatAnswers("code-9");
+        waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.answered.contains("sns/oauth2/access_token"));
+        assertTrue(entry.isFinishing());
+        assertFalse(server.answered.contains("openIdLoginPath"));
+        assertFalse(loggedIn());
     }
 
     static Map<String, String> alipayAnswer(String userId) {
@@ -225,12 +245,12 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void linkAWeChatIdentityToAnExistingAccount() {
+    public void linkAWeChatIdentityToAnExistingAccountThenSignInWithIt() {
         Store.User user = server.store.addUser("reader01", CommonUtils.md5("pass1234"), "13800000001");
+        server.store.addWeChat("wx-open-2", "wx-union-2", "微信读者", "code-1", "code-2");
         LoginActivity login = openLogin();
         click(login, R.id.login_wechat);
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-        entry.requestAccountData("wx-open-2", "wx-union-2");
+        weChatAnswers("code-1");
         waitFor(() -> login.bindPopup != null && login.bindPopup.isShowing());
         login.bindPopup.getContentView().findViewById(R.id.confirm_cancel).performClick();
         Intent bindIntent = nextStarted();
@@ -247,10 +267,16 @@ public class AccountJobsTest extends AppTestBase {
         bind.userBindAccountCodeEt.setText(server.store.smsCodes.get("13800000001"));
         click(bind, R.id.user_bind_account_btn);
         assertEquals(MainActivity.class.getName(), className(nextStarted()));
-        assertEquals("wx-union-2", user.openId);
         assertEquals(user.token, setting("token"));
         assertTrue(bind.isFinishing());
         assertTrue(login.isFinishing());
+
+        LoginActivity again = openLogin();
+        click(again, R.id.login_wechat);
+        weChatAnswers("code-2");
+        assertEquals(MainActivity.class.getName(), className(nextStarted()));
+        assertNull(again.bindPopup);
+        assertEquals(user.token, setting("token"));
     }
 
     @Test

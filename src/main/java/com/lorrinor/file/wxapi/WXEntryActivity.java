@@ -57,7 +57,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                 String code = resp.code;
                 // 用授权返回的code换取access_token
-                new PostRequest<String>("https://api.weixin.qq.com/sns/oauth2/access_token?")
+                new PostRequest<String>(MyApplication.wxApiUrl + "sns/oauth2/access_token?")
                         .params("appid", MyApplication.wxAppId)
                         .params("secret", MyApplication.wxAppSecret)
                         .params("code", code)
@@ -79,7 +79,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public final void fetchUserInfo(String access_token, String open_id) {
-        new PostRequest<String>("https://api.weixin.qq.com/sns/userinfo?")
+        new PostRequest<String>(MyApplication.wxApiUrl + "sns/userinfo?")
                 .params("access_token", access_token)
                 .params("openid", open_id)
                 .execute(new UserInfoCallback(WXEntryActivity.this, open_id));
