@@ -329,6 +329,7 @@ public class OfficeJobsTest extends AppTestBase {
         list.findViewById(R.id.note_add).performClick();
         AreToolBarActivity editor = Robolectric.buildActivity(AreToolBarActivity.class, nextStarted()).setup().get();
         editor.mEditText.setText("记得带伞");
+        editor.mEditText.setSelection(editor.mEditText.length());
         // A picked picture is uploaded, recorded as a note file, and shown from the file host.
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "伞.png");
         Files.write(picture.toPath(), Png.solid(8, 8, 0x3366AA));
@@ -354,7 +355,7 @@ public class OfficeJobsTest extends AppTestBase {
         detail.sharePopup.contentView.findViewById(R.id.pop_second_first).performClick();
         AreToolBarActivity edit = Robolectric.buildActivity(AreToolBarActivity.class, nextStarted()).setup().get();
         assertEquals("提醒", edit.createNoteTitle.getText().toString());
-        assertTrue(edit.mEditText.getText().toString().trim().endsWith("记得带伞"));
+        assertTrue(edit.mEditText.getText().toString().startsWith("记得带伞\uFFFC"));
         edit.mEditText.setText("记得带伞和钥匙");
         shadowOf(Looper.getMainLooper()).idle();
         edit.findViewById(R.id.create_note_commit).performClick();
