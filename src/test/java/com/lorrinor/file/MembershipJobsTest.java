@@ -65,7 +65,10 @@ public class MembershipJobsTest extends AppTestBase {
         throw new AssertionError("no order " + kind + " #" + n);
     }
 
-    /** The order is paid on the server, and Alipay answers the app that it was. */
+    /**
+     * The order is paid on the server, and Alipay answers the app that it was. The tap that
+     * placed the order must not idle the main looper, or the order's answer could reach Alipay first.
+     */
     void pay(Store.Order order) throws Exception {
         server.store.markPaid(order.orderNo);
         PayTask.answerNext(Map.of("resultStatus", "9000", "memo", "", "result", new JSONObject().put("alipay_trade_app_pay_response",
@@ -119,7 +122,7 @@ public class MembershipJobsTest extends AppTestBase {
         assertEquals(198.0, unpaid.amount, 0.001);
         assertEquals(0, user.vip);
 
-        tap(popup.submitButton);
+        popup.submitButton.performClick();
         pay(awaitOrder("VIP", 2));
         waitFor(() -> "支付成功".equals(toast()));
         assertEquals(1, user.vip);
@@ -201,7 +204,7 @@ public class MembershipJobsTest extends AppTestBase {
         assertEquals(size, user.allSize);
 
         tap(space.findViewById(R.id.user_upgrade_sub_btn));
-        tap(space.popup.getContentView().findViewById(R.id.order_upload_layout));
+        space.popup.getContentView().findViewById(R.id.order_upload_layout).performClick();
         pay(awaitOrder("SPACE", 3));
         waitFor(() -> space.userGradeTimeTv.getText().toString().equals("VIP到期时间:" + user.vipStop));
         assertEquals(size + 500L * 1024, user.allSize);
@@ -245,7 +248,7 @@ public class MembershipJobsTest extends AppTestBase {
         assertEquals(50.0, unpaid.amount, 0.001);
         assertEquals(0, user.balance, 0.001);
 
-        tap(money.payPopup.confirmButton);
+        money.payPopup.confirmButton.performClick();
         pay(awaitOrder("RECHARGE", 2));
         waitFor(() -> "55.00".equals(money.moneyNumberTv.getNumberString()));
         assertEquals(1, bonus.state);
