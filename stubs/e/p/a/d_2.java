@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLDecoder;
 
 /**
  * Stand-in for FileDownloader's task (DownloadTask), under its shortened name. Fields: f = path
@@ -137,7 +136,7 @@ public class d_2 extends a_2 {
                 throw new IOException("HTTP " + code + " " + connection.getResponseMessage() + ": " + url);
             }
             if (pathAsDirectory) {
-                targetPath = new File(f, fileName(connection)).getPath();
+                targetPath = new File(f, e.q.a.c.d_2.fileName(connection)).getPath();
                 if (new File(targetPath).exists()) {
                     a.j = true;
                     return;
@@ -176,22 +175,5 @@ public class d_2 extends a_2 {
         } finally {
             connection.disconnect();
         }
-    }
-
-    /** The name the answer gives the file, else the last segment of the address. */
-    private static String fileName(HttpURLConnection connection) throws IOException {
-        String disposition = connection.getHeaderField("Content-Disposition");
-        if (disposition != null) {
-            for (String part : disposition.split(";")) {
-                part = part.trim();
-                if (part.toLowerCase().startsWith("filename=")) {
-                    String name = URLDecoder.decode(part.substring(9).replace("\"", ""), "UTF-8");
-                    if (!name.isEmpty()) return new File(name).getName();
-                }
-            }
-        }
-        String path = connection.getURL().getPath();
-        String name = URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), "UTF-8");
-        return name.isEmpty() ? "download_" + System.currentTimeMillis() : name;
     }
 }
