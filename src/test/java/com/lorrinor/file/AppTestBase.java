@@ -47,6 +47,7 @@ public abstract class AppTestBase {
             // The app keeps its settings file and membership in static fields: the next test's app starts with its own.
             CommonUtils.prefs = null;
             app.popup2.OrderPopup.isMember = false;
+            MyApplication.payType = 0;
         }
     }
 
@@ -109,6 +110,15 @@ public abstract class AppTestBase {
         waitFor(() -> server.answered.contains(name)
                 && ((java.util.concurrent.ThreadPoolExecutor) com.lzy.okgo.OkGo.EXECUTOR).getActiveCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** WeChat answers a payment: its result reaches the app's WXPayEntryActivity, which then closes. */
+    public static void wechatAnswers(int errCode) {
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = errCode;
+        com.lorrinor.file.wxapi.WXPayEntryActivity entry = Robolectric.buildActivity(com.lorrinor.file.wxapi.WXPayEntryActivity.class).setup().get();
+        entry.onResp(resp);
+        org.junit.Assert.assertTrue(entry.isFinishing());
     }
 
     /** Waits for the next activity the app starts and returns its intent. */

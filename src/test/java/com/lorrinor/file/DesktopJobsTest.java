@@ -179,12 +179,24 @@ public class DesktopJobsTest extends AppTestBase {
     @Test
     public void buyDesktopWithWechatPay() {
         verifiedUser();
-        EconomicalDesktopFragment plan = (EconomicalDesktopFragment) openDesk().fragments.get(0);
+        MyApplication.payType = 2; // as an earlier top-up in WeChat leaves it
+        CloudDeskTop desk = openDesk();
+        EconomicalDesktopFragment plan = (EconomicalDesktopFragment) desk.fragments.get(0);
         buy(plan, R.id.order_pay_layout);
         Store.Order order = onlyOrder();
         assertEquals(1, order.channel);
         assertEquals("经济型-1小时", order.body);
         assertFalse(order.paid);
+        // WeChat answers paid: the Desk tab's notice shows, and no balance top-up is confirmed.
+        wechatPaid();
+        assertTrue(desk.loadingPopup.isShowing());
+    }
+
+    /** WeChat answers a desktop payment as paid; the app confirms no balance top-up for it. */
+    private void wechatPaid() {
+        wechatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
+        idle();
+        assertFalse(server.answered.contains("rechargePath"));
     }
 
     @Test
@@ -362,11 +374,14 @@ public class DesktopJobsTest extends AppTestBase {
         assertEquals(end, desktop.endTime);
         server.store.markPaid(order.orderNo);
         assertEquals(end + 3600, desktop.endTime);
+        wechatPaid();
+        app.dialog.InstanceNoticePopup paid = renew.loadingDialog;
+        assertTrue(paid.isShowing());
 
         // Balance: taken at once.
         tap(renew.findViewById(R.id.cloud_desktop_renew_sub_btn));
         tap(renew.durationDialog.contentView.findViewById(R.id.order_chat_layout));
-        waitFor(() -> renew.loadingDialog != null && renew.loadingDialog.isShowing());
+        waitFor(() -> renew.loadingDialog != paid && renew.loadingDialog.isShowing());
         assertEquals(0.2, user.balance, 0.001);
         assertEquals(end + 7200, desktop.endTime);
 
@@ -507,7 +522,8 @@ public class DesktopJobsTest extends AppTestBase {
     @Test
     public void browseMoreDesktopsAndBuyOne() {
         Store.User user = verifiedUser();
-        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore(main);
         assertEquals(2, more.optionList.size());
         assertEquals("推荐通用型办公与开发", more.instanceSelectTipTv.getText().toString());
         pick(more.instanceSelectShowTv, 1);
@@ -547,6 +563,8 @@ public class DesktopJobsTest extends AppTestBase {
         Store.Order wechat = server.store.orders.values().stream().filter(o -> o.channel == 1).findFirst().get();
         assertFalse(wechat.paid);
         assertEquals(2.04, wechat.amount, 0.001);
+        wechatPaid();
+        assertTrue(((CloudDeskTop) main.fragments.get(1)).loadingPopup.isShowing());
     }
 
     @Test

@@ -36,9 +36,7 @@ import com.lorrinor.file.User.activity.QuestionDetailActivity;
 import com.lorrinor.file.User.activity.UserAskQuestionActivity;
 import com.lorrinor.file.User.activity.WorkOrderActivity;
 import com.lorrinor.file.User.activity.WorkOrderDetailActivity;
-import com.lorrinor.file.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 import app.cloud.share.popup.PhotoPopup;
 import app.util.CommonUtils;
 import server.Png;
@@ -402,14 +400,6 @@ public class SupportJobsTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("", CommonUtils.getStringSetting(MyApplication.context, "token"));
         assertTrue(again.get().isFinishing());
-    }
-
-    private static void wechatAnswers(int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        entry.onResp(resp);
-        assertTrue(entry.isFinishing());
     }
 
     @Test

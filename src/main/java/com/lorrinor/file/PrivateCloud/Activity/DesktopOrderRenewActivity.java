@@ -369,6 +369,7 @@ public class DesktopOrderRenewActivity extends AppCompatActivity {
 
     /* *  根据用户选择，提交续费订单*/
     public final void submitRenewOrderTypeOne(int durationInt) {
+        MyApplication.payType = 1;
         String url = MyApplication.baseUrl + MyApplication.weChatPayUrl;
         new PostRequest<String>(url)
                 .params("token", CommonUtils.getPreferenceString(MyApplication.context, "token"))

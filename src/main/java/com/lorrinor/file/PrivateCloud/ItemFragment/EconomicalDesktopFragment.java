@@ -163,6 +163,7 @@ public class EconomicalDesktopFragment extends Fragment {
             if (!verified.equals("1") && !verified.equals("2")) {
                 fragment.showRealNameDialog();
             } else {
+                MyApplication.payType = 1;
                 String url = MyApplication.baseUrl + MyApplication.wechatOrderPath;
                 new PostRequest<String>(url)
                         .params("token", CommonUtils.getPreference(MyApplication.context, "token"))

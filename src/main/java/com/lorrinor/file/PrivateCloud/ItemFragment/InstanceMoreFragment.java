@@ -756,6 +756,7 @@ public class InstanceMoreFragment extends Fragment {
             if (!verified.equals("1") && !verified.equals("2")) {
                 fragment.showVerifyPopup();
             } else {
+                MyApplication.payType = 1;
                 String url = MyApplication.baseUrl + MyApplication.wxPayOrderUrl;
                 HttpParams params = new HttpParams();
                 params.put("token", CommonUtils.getString(MyApplication.appContext, "token"), new boolean[0]);
