@@ -96,6 +96,7 @@ public class PackageAdapter extends BaseAdapter {
             // Title
             if (this.currentItem.getInt("isshow_title") == 0) {
                 holder.titleView.setText(this.currentItem.getString("item_title"));
+                holder.titleView.setVisibility(View.VISIBLE);
             } else {
                 holder.titleView.setVisibility(View.GONE);
             }
@@ -113,6 +114,7 @@ public class PackageAdapter extends BaseAdapter {
                 holder.originalPriceView.setPaintFlags(holder.originalPriceView.getPaintFlags()
                         | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.originalPriceView.setText("原价：" + this.currentItem.getString("price"));
+                holder.originalPriceView.setVisibility(View.VISIBLE);
             } else {
                 holder.originalPriceView.setPaintFlags(
                         holder.originalPriceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
