@@ -64,6 +64,7 @@ public class DownloadProgressListener extends DownloadQueueListener {
     public void onError(FileDownloadBaseTask fileDownloadBaseTask, Throwable throwable) {
         // On error, the button shows "下载失败".
         DocumentAdapter.DocumentViewHolder.getDownloadButton(holder.holder).setText("下载失败");
+        DocumentAdapter.DocumentViewHolder.getDownloadButton(holder.holder).setEnabled(true);
     }
 
     @Override
