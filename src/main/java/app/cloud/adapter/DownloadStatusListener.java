@@ -45,8 +45,8 @@ public class DownloadStatusListener extends l {
     public void b(final a_2 task) {
         Toasty.b(owner.adapter.context, "下载完成").show();
         PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("完成");
-        // Undoes the setEnabled(false) from DownloadClickListener.onClick; no other callback here
-        // re-enables the button.
+        // Undoes the setEnabled(false) from DownloadClickListener.onClick; the error callback
+        // below re-enables the button as well.
         PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setEnabled(true);
 
         return;
@@ -59,6 +59,7 @@ public class DownloadStatusListener extends l {
     @Override
     public void a(a_2 task, Throwable e) {
         PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("下载失败");
+        PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setEnabled(true);
     }
 
     @Override
