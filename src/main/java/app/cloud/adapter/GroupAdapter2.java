@@ -73,7 +73,7 @@ public class GroupAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return new GroupViewHolder(view);
     }
 
-    class GroupViewHolder extends RecyclerView.ViewHolder {
+    static class GroupViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameView;
         public TextView stateView;
