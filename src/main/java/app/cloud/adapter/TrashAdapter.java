@@ -73,7 +73,7 @@ public class TrashAdapter extends RecyclerView.Adapter {
             TrashViewHolder.getDeleteTimeView(trashViewHolder).setText(deleteTime);
 
             String d1 = deleteTime;
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             try {
                 Date dd1 = sdf.parse(d1);
