@@ -68,9 +68,11 @@ public class TelephoneDataCallback extends e_2 {
     // Called when the request fails.
     @Override
     public void a(a_2<String> response) {
-        // This failure path touches only the refresh layout. The load, error and list views are
-        // not changed here.
+        // This failure path stops the refresh layout and leaves the error view visible.
         e.q.a.i.a_2.a(response.b);
         fragment.telRefreshLayout.c(false);
+        fragment.telLoad.setVisibility(View.GONE);
+        fragment.telError.setVisibility(View.VISIBLE);
+        fragment.telRv.setVisibility(View.GONE);
     }
 }
