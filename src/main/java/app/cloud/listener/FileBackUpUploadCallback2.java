@@ -113,19 +113,32 @@ public class FileBackUpUploadCallback2 extends e_2 {
         activity.fileSwitchButton7.setChecked(false);
         activity.fileSwitchButton8.setChecked(false);
         activity.fileUploadStartBtn.setEnabled(true);
+        boolean accepted = false;
         try {
             JSONObject jso = new JSONObject(response.a);
-            // Only errcode "200" refreshes the stored usesize and the storage display; with any
-            // other code the tip still reads as a success.
+            // Only errcode "200" refreshes the stored usesize and the storage display; any other
+            // code shows the upload-failed tip instead.
             if (jso.getString("errcode").equals("200")) {
+                accepted = true;
                 //刷新账号存储信息
                 JSONObject mData = jso.getJSONObject("data");
                 String useStorage = mData.getString("usesize");
                 CommonUtils.putStringSetting(MyApplication.context, "usesize", useStorage);
                 FileBackUpActivity.refreshStorageSizes(activity);
+            } else {
+                showUploadFailed();
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (!accepted) {
+                showUploadFailed();
+            }
         }
+    }
+
+    private void showUploadFailed() {
+        activity.fileTvTips.setText("文件上传失败，请重新备份");
+        activity.fileLoadingStartBtn.setVisibility(View.GONE);
+        activity.fileUploadStartBtn.setVisibility(View.VISIBLE);
     }
 }
