@@ -56,8 +56,8 @@ public class RestoreStatusListener implements View.OnClickListener {
             boolean isChecked8 = RecordActivity.getPopupWindow(activity).permissionSwitch8.isChecked();
             boolean isChecked9 = RecordActivity.getPopupWindow(activity).permissionSwitch9.isChecked();
             boolean isChecked10 = RecordActivity.getPopupWindow(activity).permissionSwitch10.isChecked();
-            // With none of these eight boxes ticked, a prompt is shown and no activity starts.
-            if (!isChecked1 && !isChecked2 && !isChecked3 && !isChecked4 && !isChecked5 && !isChecked6 && !isChecked7 && !isChecked8) {
+            // With none of these ten boxes ticked, a prompt is shown and no activity starts.
+            if (!isChecked1 && !isChecked2 && !isChecked3 && !isChecked4 && !isChecked5 && !isChecked6 && !isChecked7 && !isChecked8 && !isChecked9 && !isChecked10) {
                 Toasty.a(MyApplication.context, "请选择恢复类别").show();
             } else {
                 if (isChecked1) {
