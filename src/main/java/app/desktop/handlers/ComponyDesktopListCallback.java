@@ -28,6 +28,7 @@ public class ComponyDesktopListCallback extends ResponseCallback {
     @Override
     public void onFailure(HttpResponse<String> response) {
         ApiUtils.logError(response.exception);
+        activity.cominstanceListRefresh.c();
         activity.cominstanceListRv.setVisibility(View.GONE);
         activity.cominstanceListError.setVisibility(View.VISIBLE);
         Toasty.a(MyApplication.appContext, "获取实例数据失败").show();
