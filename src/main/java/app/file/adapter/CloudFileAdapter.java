@@ -48,6 +48,8 @@ public class CloudFileAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CloudFileViewHolder vh = (CloudFileViewHolder) holder;
+        CloudFileViewHolder.getActionView(vh).setEnabled(true);
+        CloudFileViewHolder.getActionView(vh).setText(vh.defaultActionText);
         try {
             currentItem = records.getJSONObject(i);
             CloudFileViewHolder.getNameView(vh).setText(currentItem.getString("filename"));
@@ -67,11 +69,13 @@ public class CloudFileAdapter extends RecyclerView.Adapter {
 
         public TextView nameView;
         public TextView actionView;
+        public CharSequence defaultActionText;
 
         public CloudFileViewHolder(View view) {
             super(view);
             nameView = view.findViewById(R.id.cf_name);
             actionView = view.findViewById(R.id.cf_down);
+            defaultActionText = actionView.getText();
         }
 
         public static TextView getNameView(CloudFileViewHolder viewHolder) {
