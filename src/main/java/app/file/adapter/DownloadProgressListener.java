@@ -48,6 +48,7 @@ public class DownloadProgressListener extends e.p.a.l {
     @Override
     public void a(e.p.a.a_2 task, Throwable throwable) {
         (CloudFileAdapter.CloudFileViewHolder.getActionView(owner.holder)).setText("下载失败");
+        CloudFileAdapter.CloudFileViewHolder.getActionView(owner.holder).setEnabled(true);
     }
 
     @Override
@@ -57,7 +58,7 @@ public class DownloadProgressListener extends e.p.a.l {
 
     @Override
     public void b(e.p.a.a_2 task) {
-        // Re-enables the action view that the click disabled. No other override here enables it
+        // Re-enables the action view that the click disabled. The error override also enables it
         // again.
         Toasty.b(owner.adapter.context,"下载完成").show();
         (CloudFileAdapter.CloudFileViewHolder.getActionView(owner.holder)).setText("完成");
