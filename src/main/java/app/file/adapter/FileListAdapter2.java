@@ -76,6 +76,9 @@ public class FileListAdapter2 extends RecyclerView.Adapter {
                 }
                 // The listener captures this bind's position and is replaced on each rebind.
                 vh.itemView.setOnClickListener(new FileCheckListener(this, vh, position));
+            } else {
+                FileViewHolder.getCheckBox(vh).setVisibility(View.GONE);
+                vh.itemView.setOnClickListener(null);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -94,7 +97,7 @@ public class FileListAdapter2 extends RecyclerView.Adapter {
     /**
      * Row views are looked up once per inflated item; the static getters just return the fields.
      */
-    class FileViewHolder extends RecyclerView.ViewHolder {
+    static class FileViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public ImageView iconView;
         public TextView dateView;
