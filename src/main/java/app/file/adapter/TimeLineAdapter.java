@@ -68,6 +68,16 @@ public class TimeLineAdapter extends RecyclerView.Adapter {
 
             if (filePathArr.length()>0) {
                 JSONObject file;
+                vh.getContainer().setVisibility(View.VISIBLE);
+                vh.getGroup2().setVisibility(View.GONE);
+                vh.getGroup3().setVisibility(View.GONE);
+                vh.getGroup4().setVisibility(View.GONE);
+                vh.getDividerView().setVisibility(View.GONE);
+                vh.getCountView().setVisibility(View.GONE);
+                vh.getVideoCover1().setVisibility(View.GONE);
+                vh.getVideoCover2().setVisibility(View.GONE);
+                vh.getVideoCover3().setVisibility(View.GONE);
+                vh.getVideoCover4().setVisibility(View.GONE);
                 // Slot N uses imageViewN, videoCoverN and groupN. For 1 to 3 files, only that many
                 // groups are made visible. With exactly 4 files, all four groups show and the
                 // count is hidden. With 5 or more, only the first four are drawn and the rest are
