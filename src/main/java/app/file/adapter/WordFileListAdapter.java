@@ -85,7 +85,7 @@ public class WordFileListAdapter extends RecyclerView.Adapter {
         return new WordFileViewHolder(view);
     }
 
-    class WordFileViewHolder extends RecyclerView.ViewHolder {
+    static class WordFileViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public ImageView iconView;
         public TextView dateView;
