@@ -39,6 +39,13 @@ public class PictureAdapter
         return this.files.size();
     }
 
+    private void cacheBitmap(int position, Bitmap bitmap) {
+        while (this.bitmapCache.size() <= position) {
+            this.bitmapCache.add(null);
+        }
+        this.bitmapCache.set(position, bitmap);
+    }
+
     @Override
     public void onBindViewHolder(@NonNull PictureViewHolder holder, int position) {
         // currentFile and currentBitmap are shared fields, overwritten on every bind.
@@ -46,9 +53,8 @@ public class PictureAdapter
         // While the activity's static checkedAll is set, every bound item shows as checked,
         // whatever selectedPositions holds.
         if (PictrueUpDateActivity.checkedAll) {
-            // The cache is read by index but grown by appending. A hit for position p therefore
-            // assumes positions 0..p were decoded in that order.
-            if (this.bitmapCache.size() > position) {
+            // The cache is read and written by index; positions not yet decoded hold null.
+            if (this.bitmapCache.size() > position && this.bitmapCache.get(position) != null) {
                 PictureViewHolder.getCheckBox(holder).setChecked(true);
                 PictureViewHolder.getOverlay(holder).setVisibility(View.VISIBLE);
                 PictureViewHolder.getThumbnail(holder).setImageBitmap(this.bitmapCache.get(position));
@@ -56,10 +62,10 @@ public class PictureAdapter
                 PictureViewHolder.getCheckBox(holder).setChecked(true);
                 PictureViewHolder.getOverlay(holder).setVisibility(View.VISIBLE);
                 currentBitmap = CommonUtils.decodeSampledBitmap(currentFile.getAbsolutePath());
-                this.bitmapCache.add(currentBitmap);
+                cacheBitmap(position, currentBitmap);
                 PictureViewHolder.getThumbnail(holder).setImageBitmap(currentBitmap);
             }
-        } else if (this.bitmapCache.size() > position) {
+        } else if (this.bitmapCache.size() > position && this.bitmapCache.get(position) != null) {
             if ((this.selectedPositions.size() > 0)
                     && (this.selectedPositions.contains(Integer.valueOf(position)))) {
                 PictureViewHolder.getOverlay(holder).setVisibility(View.VISIBLE);
@@ -75,13 +81,13 @@ public class PictureAdapter
             PictureViewHolder.getCheckBox(holder).setChecked(true);
             PictureViewHolder.getOverlay(holder).setVisibility(View.VISIBLE);
             currentBitmap = CommonUtils.decodeSampledBitmap(currentFile.getAbsolutePath());
-            this.bitmapCache.add(currentBitmap);
+            cacheBitmap(position, currentBitmap);
             PictureViewHolder.getThumbnail(holder).setImageBitmap(currentBitmap);
         } else {
             PictureViewHolder.getCheckBox(holder).setChecked(false);
             PictureViewHolder.getOverlay(holder).setVisibility(View.GONE);
             currentBitmap = CommonUtils.decodeSampledBitmap(currentFile.getAbsolutePath());
-            this.bitmapCache.add(currentBitmap);
+            cacheBitmap(position, currentBitmap);
             PictureViewHolder.getThumbnail(holder).setImageBitmap(currentBitmap);
         }
         // A new listener is made on every bind and captures this holder and position. A click
