@@ -32,8 +32,11 @@ public class DurationWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // parseInt throws on empty or non-numeric text. For example, 75 gives beyond 15 and, after
-        // truncation, addPrice 1.0.
+        // An empty field is skipped, as parseInt throws on it. For example, 75 gives beyond 15 and,
+        // after truncation, addPrice 1.0.
+        if (s.toString().isEmpty()) {
+            return;
+        }
         int count = Integer.parseInt(s.toString());
         int beyond = count - 60;
         double addPrice = beyond / 10;
