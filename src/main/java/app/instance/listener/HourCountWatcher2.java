@@ -36,7 +36,10 @@ public class HourCountWatcher2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Integer.parseInt throws on empty or non-numeric text, so clearing the field throws here.
+        // Integer.parseInt throws on empty or non-numeric text, so an empty field is skipped here.
+        if (s.toString().isEmpty()) {
+            return;
+        }
         int count = Integer.parseInt(s.toString());
         int beyond = count - 40;
         // Integer division truncates before widening. For example, 65 gives beyond 25 and addPrice
