@@ -99,10 +99,14 @@ public class RecognizeStartClickListener implements View.OnClickListener {
                                 activity.recognizerClient = new AAIClient(activity, 0, 1184295,
                                         "YOUR_SECRET_ID", BaiDuVoiceActivity.getCredentialProvider(activity));
                             } catch (ClientException e) {
-                                // The failure is only logged. The starter thread below is still
-                                // launched.
+                                // The failure is logged, the start button is restored and no
+                                // starter thread is launched.
                                 e.printStackTrace();
                                 AAILogger.info(BaiDuVoiceActivity.TAG, e.toString());
+                                activity.voiceToTxtStopBtn.setVisibility(View.GONE);
+                                activity.voiceToTxtStartBtn.setVisibility(View.VISIBLE);
+                                activity.VolumeView.setVisibility(View.GONE);
+                                return;
                             }
                         }
 
