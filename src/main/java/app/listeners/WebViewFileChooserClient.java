@@ -53,7 +53,7 @@ public class WebViewFileChooserClient extends WebChromeClient {
     @SuppressLint("CheckResult")
     @Override
     public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
-        WebViewActivity.setUploadCallback(activity, WebViewActivity.getUploadCallback(activity));
+        WebViewActivity.setUploadCallback(activity, valueCallback);
 
         // Same permission flow as onShowFileChooser: popup when granted, permission dialog when
         // refused.
