@@ -71,7 +71,7 @@ public class ChoicePopupWindow extends PopupWindow {
         this.activity = pActivity;
         this.clickListener = pOnClickListener;
 
-        // Paired with the j.b.a.d_2.a().c(this) call in setOnDismissListener.
+        // Paired with the j.b.a.d_2.a().c(this) call in dismiss.
         j.b.a.d_2.a().b(this);
 
         this.contentView = ((LayoutInflater)this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_cloud_desk, (ViewGroup)null);
@@ -162,9 +162,11 @@ public class ChoicePopupWindow extends PopupWindow {
         selectedKind = event.kind;
         selectedLevel = event.level;
         selectedText.setText(selectedName);
-        adapter.selectedState = event.kind;
-        adapter.discount = event.level;
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.selectedState = event.kind;
+            adapter.discount = event.level;
+            adapter.notifyDataSetChanged();
+        }
         // popup stays null until toggleLayout has been tapped.
         if (popup != null)
             popup.dismiss();
@@ -173,6 +175,11 @@ public class ChoicePopupWindow extends PopupWindow {
     @Override
     public void setOnDismissListener(OnDismissListener onDismissListener) {
         super.setOnDismissListener(onDismissListener);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
         j.b.a.d_2.a().c(this);
     }
 
