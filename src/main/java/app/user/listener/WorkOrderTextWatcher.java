@@ -23,9 +23,9 @@ public class WorkOrderTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // start + count is the position after the edit: start 238 with count 3 gives 241, which is
+        // s.length() is the total length after the edit: a length of 241 is
         // rejected.
-        int count2 = start + count;
+        int count2 = s.length();
         if (count2 <= 240){
             CreateWorkOrderActivity.setCurrentImagePath(activity, s.toString());
            activity.createWorkOrderEtCountTv.setText(count2 + "/800");
