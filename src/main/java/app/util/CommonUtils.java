@@ -605,9 +605,14 @@ public class CommonUtils {
         if (isContentUri(uri)) {
             Cursor cursor = AppContext.getInstance().getApplication().getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                path = cursor.getString(cursor.getColumnIndex("_data"));
-                cursor.close();
+                try {
+                    int index = cursor.getColumnIndex("_data");
+                    if (index != -1 && cursor.moveToFirst()) {
+                        path = cursor.getString(index);
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
         } else if (isFileUri(uri)) {
             path = uri.getPath();
