@@ -605,9 +605,9 @@ public class FileBackUpActivity extends AppCompatActivity {
      * folders (their OSS keys) are refilled for it and handed to its callback. Past the end of
      * the chain, the summary goes out unless contacts or SMS are still running.
      */
-    public final void registerStep(int step, ArrayList<String> files, ArrayList<String> folders, String time) {
+    public final void registerStep(int step, final ArrayList<String> files, final ArrayList<String> folders, final String time) {
         for (; step < CHAIN.length; step++) {
-            int index = CHAIN[step];
+            final int index = CHAIN[step];
             if (!categoryChecked[index]) {
                 continue;
             }
@@ -617,41 +617,51 @@ public class FileBackUpActivity extends AppCompatActivity {
             }
             files.clear();
             folders.clear();
-            ArrayList<String> names = new ArrayList<>();
-            ArrayList<String> sizes = new ArrayList<>();
-            ArrayList<String> images = new ArrayList<>();
+            final ArrayList<String> names = new ArrayList<>();
+            final ArrayList<String> sizes = new ArrayList<>();
+            final ArrayList<String> images = new ArrayList<>();
             if (index == 1) {
                 videoThumbs.clear();
                 videoCopies.clear();
             }
-            String dir = "backup/" + CommonUtils.getStringSetting(MyApplication.context, "id");
-            for (String path : files(index)) {
-                File file = new File(path);
-                files.add(path);
-                folders.add(CommonUtils.buildOssObjectKey(file, dir));
-                names.add(file.getName());
-                sizes.add(String.valueOf(file.length() / 1024.0 / 1024.0));
-                String thumbKey = "";
-                if (index == 1) {
-                    String thumb = "";
-                    try {
-                        thumb = CommonUtils.saveVideoThumbnail(path, file.getName());
-                        thumbKey = CommonUtils.buildOssObjectKey(new File(thumb), dir);
-                    } catch (Exception e) {
-                        thumb = "";
+            final String dir = "backup/" + CommonUtils.getStringSetting(MyApplication.context, "id");
+            new Thread() {
+                @Override
+                public void run() {
+                    for (String path : files(index)) {
+                        File file = new File(path);
+                        files.add(path);
+                        folders.add(CommonUtils.buildOssObjectKey(file, dir));
+                        names.add(file.getName());
+                        sizes.add(String.valueOf(file.length() / 1024.0 / 1024.0));
+                        String thumbKey = "";
+                        if (index == 1) {
+                            String thumb = "";
+                            try {
+                                thumb = CommonUtils.saveVideoThumbnail(path, file.getName());
+                                thumbKey = CommonUtils.buildOssObjectKey(new File(thumb), dir);
+                            } catch (Exception e) {
+                                thumb = "";
+                            }
+                            videoThumbs.add(thumb);
+                            videoCopies.add(thumbKey);
+                        }
+                        images.add(thumbKey);
                     }
-                    videoThumbs.add(thumb);
-                    videoCopies.add(thumbKey);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            post(MyApplication.backupFilePath, time)
+                                    .params("type", TYPES[index])
+                                    .addUrlParams("filePath", folders)
+                                    .addUrlParams("fileName", names)
+                                    .addUrlParams("fileSize", sizes)
+                                    .addUrlParams("imgPath", images)
+                                    .execute(stepCallback(index, files, folders, time));
+                        }
+                    });
                 }
-                images.add(thumbKey);
-            }
-            post(MyApplication.backupFilePath, time)
-                    .params("type", TYPES[index])
-                    .addUrlParams("filePath", folders)
-                    .addUrlParams("fileName", names)
-                    .addUrlParams("fileSize", sizes)
-                    .addUrlParams("imgPath", images)
-                    .execute(stepCallback(index, files, folders, time));
+            }.start();
             return;
         }
         if (!contactChecked && !smsChecked) {
