@@ -246,10 +246,10 @@ public class FileRestoreActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.restore_start:
-                // Any single flag is enough to start. The tips and the start button are hidden
+                // Any single flag that startRestore handles is enough to start. The tips and the start button are hidden
                 // first so a second tap cannot begin another run while this one is in progress.
                 // When no flag is set, the button stays visible so the user can retry.
-                if (picSelected || videoSelected || telSelected || smsSelected || zipSelected || apkSelected || docSelected || pptSelected || xlsSelected || txtSelected) {
+                if (picSelected || videoSelected || telSelected || zipSelected || apkSelected || docSelected || pptSelected || xlsSelected || txtSelected) {
                     fileRestoreTips.setVisibility(View.GONE);
                     restoreStart.setVisibility(View.GONE);
                     startRestore(backupDir);
