@@ -83,7 +83,7 @@ public class LocalFileListActivity extends AppCompatActivity {
                                 overridePendingTransition(0, 0);
                             } else {
                                 File[] files = sdcardDir.listFiles(new NonHiddenFileFilter());
-                                if (files.length > 0) {
+                                if (files != null && files.length > 0) {
                                     currentPath = sdcardDir.getAbsolutePath();
                                     fileNames = listFileNames(sdcardDir.getAbsolutePath());
                                     showFileList(fileNames, currentPath);
@@ -122,6 +122,9 @@ public class LocalFileListActivity extends AppCompatActivity {
     public static ArrayList<String> listFileNames(String path) {
         ArrayList<String> nameList = new ArrayList<String>();
         File[] files = new File(path).listFiles(new NonHiddenFileFilter());
+        if (files == null) {
+            return nameList;
+        }
         Collections.sort(Arrays.asList(files), new FileNameComparator());
         for (File file : files) {
             nameList.add(file.getName());
@@ -133,6 +136,9 @@ public class LocalFileListActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.local_file_all_select) {
+            if (fileNames == null || adapter == null) {
+                return;
+            }
             if (isAllSelected == false) {
                 selectedFiles.clear();
                 isAllSelected = true;
@@ -154,7 +160,7 @@ public class LocalFileListActivity extends AppCompatActivity {
             isAllSelected = false;
             selectedFiles.clear();
             String root = Environment.getExternalStorageDirectory().getAbsolutePath();
-            if (root.equals(currentPath)) {
+            if (currentPath == null || root.equals(currentPath)) {
                 finish();
                 overridePendingTransition(0, 0);
             } else {
