@@ -162,7 +162,7 @@ public class ShareCloudGroupFileActivity extends AppCompatActivity {
             case R.id.share_cloud_group_file_back:
                 // At stack size 1 the top folder is already on screen, so back leaves the activity
                 // instead of popping.
-                if (folderIdStack.size()!=1) {
+                if (folderIdStack.size() > 1) {
                     //注意栈文件序列一致性
                     parentId = folderIdStack.get(folderIdStack.size() - 2);
                     requestFolderFiles(parentId);
