@@ -105,8 +105,10 @@ public class FileBackUpFragment extends Fragment {
         // The listener gets the activity content root, the same view isKeyboardVisible expects
         // through checkKeyboardVisible.
         activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(new SearchCursorVisibilityListener(this, activityRootView));
-        fragments.add(new PersonalColudFragment());
-        fragments.add(new ShareColudFragment());
+        if (fragments.isEmpty()) {
+            fragments.add(new PersonalColudFragment());
+            fragments.add(new ShareColudFragment());
+        }
         // The adapter reads fragments by position, so both pages are added before setAdapter.
         fileBackupViewpager.setAdapter(new FileBackUpPagerAdapter(getChildFragmentManager()));
         fileBackupTablayout.setOnTabSelectListener(new BackupTabSelectListener(this));
