@@ -184,8 +184,8 @@ public class PersonalColudFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         d_2.a().c(this);
     }
 
@@ -260,7 +260,7 @@ public class PersonalColudFragment extends Fragment {
                         //当前长按的是文件夹项
                         fileName = jsonObject.getString("folder_name");
                     } else if (isFile == 0) {
-                        fileName = jsonObject.getString("file_name");
+                        fileName = jsonObject.getString("filename");
                     }
                     showDeletePopup(isFile, id, fileName);
 
