@@ -66,7 +66,9 @@ public class ShareColudFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         //注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         //初始化加载布局
         shareCloudGroupRv.setVisibility(View.GONE);
