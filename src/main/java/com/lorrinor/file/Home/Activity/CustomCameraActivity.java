@@ -357,6 +357,9 @@ public class CustomCameraActivity extends AppCompatActivity {
     public boolean toggleFlash(){
        if(camera!=null){
             Camera.Parameters params = camera.getParameters();
+            if(params.getFlashMode() == null){
+                return false;
+            }
             if(params.getFlashMode().equals(Camera.Parameters.FLASH_MODE_OFF)){
                 params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                 camera.setParameters(params);
