@@ -79,7 +79,7 @@ public class SelectLocaWordFileActivity extends AppCompatActivity {
             if (file.canWrite()) {
                 File[] files = file.listFiles(new NonHiddenFileFilter());
                 // An empty root shows the error layout instead of the list.
-                if (files.length > 0) {
+                if (files != null && files.length > 0) {
                     currentPath = file.getAbsolutePath();
                     fileNames = listFileNames(file.getAbsolutePath());
                     showFiles(fileNames, currentPath);
@@ -120,7 +120,7 @@ public class SelectLocaWordFileActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.local_word_file_list_back:
                 // Root detection is an exact string comparison with the absolute root path.
-                if (Environment.getExternalStorageDirectory().getAbsolutePath().equals(currentPath)) {
+                if (currentPath == null || Environment.getExternalStorageDirectory().getAbsolutePath().equals(currentPath)) {
                     finish();
                     overridePendingTransition(0, 0);
                 } else {
@@ -141,6 +141,9 @@ public class SelectLocaWordFileActivity extends AppCompatActivity {
     public static ArrayList<String> listFileNames(String currentFilePath) {
         ArrayList<String> names = new ArrayList<>();
         File[] files = new File(currentFilePath).listFiles(new NonHiddenFileFilter());
+        if (files == null) {
+            return names;
+        }
         // Arrays.asList is backed by the array, so sorting the list reorders files in place. The
         // loop below relies on that to emit names in comparator order.
         List<File> fileList = Arrays.asList(files);
