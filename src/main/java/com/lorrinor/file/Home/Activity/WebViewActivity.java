@@ -249,9 +249,10 @@ public class WebViewActivity extends AppCompatActivity {
             webView.goBack(); //goBack()表示返回WebView的上一页面
             return true;
         }
-        // Any key other than back with page history reaches here and closes the screen before the
-        // default handling runs.
-        finish();
+        // Back without page history closes the screen before the default handling runs.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
