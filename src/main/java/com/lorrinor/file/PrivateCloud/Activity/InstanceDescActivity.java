@@ -102,7 +102,7 @@ public class InstanceDescActivity extends AppCompatActivity {
     public LoadingPopup popupWindow;
     /**
      * Assigned only through setOrderData and stays null until then. The renew click calls toString
-     * on it, so it must be set before that button is used.
+     * on it, so that button does nothing but show a notice until it is set.
      */
     public JSONObject orderData;
     /**
@@ -228,6 +228,10 @@ public class InstanceDescActivity extends AppCompatActivity {
                 ActivityHelper.startActivity(this, InstanceExplainActivity.class);
                 break;
             case R.id.cloud_desk_resetr_tv:
+                if (orderData == null) {
+                    Toasty.a(MyApplication.context, "数据异常请稍后再试").show();
+                    break;
+                }
                 Intent intent = new Intent(this, DesktopOrderRenewActivity.class);
                 intent.putExtra("orderID", orderId);
                 // orderData must be non-null at this point, because toString is called on it.
