@@ -77,8 +77,8 @@ public class CloudDeskTop extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         d_2.a().c(this);
     }
 
