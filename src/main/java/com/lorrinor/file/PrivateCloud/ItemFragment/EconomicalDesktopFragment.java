@@ -646,7 +646,6 @@ public class EconomicalDesktopFragment extends Fragment {
                     cloudDesktopBasefragmentNowPrice.setText(price);
                     if (isCouponSelected) {
                         //如果是选择的固定的优惠券
-                        totalPrice = totalPrice + 2;
                         if (totalPrice > 0.00 && totalPrice <= 10.00) {
                             totalPrice = totalPrice - 1.00;
                             discountPrice = CommonUtils.format(totalPrice, 2);
@@ -722,8 +721,15 @@ public class EconomicalDesktopFragment extends Fragment {
                 cloudDesktopBasefragmentNowPrice.setText(price);
                 if (isCouponSelected) {
                     //如果是选择的固定的优惠券
-                    totalPrice = totalPrice + 2;
-                    if (totalPrice > 20.00 ) {
+                    if (totalPrice > 0.00 && totalPrice <= 10.00) {
+                        totalPrice = totalPrice - 1.00;
+                        discountPrice = CommonUtils.format(totalPrice, 2);
+                        cloudDesktopSelectCouponPriceTv.setText("已减1元");
+                    } else if (totalPrice > 10.00 && totalPrice <= 20.00) {
+                        totalPrice = totalPrice - 3.00;
+                        discountPrice = CommonUtils.format(totalPrice, 2);
+                        cloudDesktopSelectCouponPriceTv.setText("已减3元");
+                    } else if (totalPrice > 20.00 ) {
                         totalPrice = totalPrice - 5.00;
                         discountPrice = CommonUtils.format(totalPrice, 2);
                         cloudDesktopSelectCouponPriceTv.setText("已减5元");
