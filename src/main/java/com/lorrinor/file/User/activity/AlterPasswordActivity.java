@@ -85,7 +85,7 @@ public class AlterPasswordActivity extends AppCompatActivity {
         codeTimer = new CodeCountDownTimer(120000, 1000);   //防止验证码频繁发送的自定义计时器
     }
 
-    @OnClick({R.id.user_password_back, R.id.user_setting_ok, R.id.modify_password_method1, R.id.user_password_ok, R.id.user_phone_getcode_tv, R.id.modify_password_method2, R.id.user_password_ok2})
+    @OnClick({R.id.user_password_back, R.id.user_setting_password_btn, R.id.user_forget_phone_code_tv, R.id.user_old_password_btn, R.id.user_phone_getcode_tv, R.id.user_forget_oldpass_tv, R.id.user_phone_password_btn})
     public void onViewClicked(View view) {//用户设置密码、修改密码方式1、手机号短信码验证更改密码、密码确定、发送验证码、修改密码方式2
         switch (view.getId()) {
             case R.id.user_password_back://返回
