@@ -49,6 +49,7 @@ public class ApkDownloadListener extends l {
     @Override
     public void a(a_2 task, Throwable e) {
         DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
+        DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setEnabled(true);
     }
 
     @Override

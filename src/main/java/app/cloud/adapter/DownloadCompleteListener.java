@@ -41,6 +41,7 @@ public class DownloadCompleteListener extends l {
     @Override
     public void a(a_2 task, Throwable e) {
         CloudFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
+        CloudFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setEnabled(true);
     }
 
     @Override

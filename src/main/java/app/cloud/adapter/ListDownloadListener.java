@@ -41,6 +41,7 @@ public class ListDownloadListener extends l {
     @Override
     public void a(a_2 task, Throwable e) {
         DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
+        DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setEnabled(true);
     }
 
     @Override
