@@ -41,6 +41,8 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int i) {
         DocumentViewHolder viewHolder = (DocumentViewHolder)holder;
+        viewHolder.downloadButton.setEnabled(true);
+        viewHolder.downloadButton.setText(viewHolder.defaultDownloadText);
         try {
             // item is a shared field that is overwritten on every bind.
             item = items.getJSONObject(i);
@@ -68,11 +70,13 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          * The download "button" is a TextView, and its text carries the download state.
          */
         public TextView downloadButton;
+        public CharSequence defaultDownloadText;
 
         public DocumentViewHolder(View itemView) {
             super(itemView);
             this.titleView = (TextView)itemView.findViewById(R.id.document_title);
             this.downloadButton = (TextView)itemView.findViewById(R.id.document_download);
+            this.defaultDownloadText = this.downloadButton.getText();
         }
 
         /**

@@ -36,6 +36,8 @@ public class DownloadedFilesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder v, int position) {
         ItemViewHolder holder = (ItemViewHolder) v;
+        ItemViewHolder.getTimeView(holder).setEnabled(true);
+        ItemViewHolder.getTimeView(holder).setText(holder.defaultTimeText);
 
         try {
             currentItem = items.getJSONObject(position);
@@ -63,12 +65,14 @@ public class DownloadedFilesAdapter extends RecyclerView.Adapter {
 
         public TextView nameView;
         public TextView timeView;
+        public CharSequence defaultTimeText;
 
         public ItemViewHolder (View view) {
             super(view);
 
             nameView = (TextView) view.findViewById(R.id.item_name);
             timeView = (TextView) view.findViewById(R.id.item_time);
+            defaultTimeText = timeView.getText();
         }
 
         public static TextView getNameView(ItemViewHolder holder) {

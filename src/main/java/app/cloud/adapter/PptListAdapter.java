@@ -42,6 +42,8 @@ public class PptListAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PptViewHolder pptViewHolder = (PptViewHolder) holder;
+        PptViewHolder.getDownloadButton(pptViewHolder).setEnabled(true);
+        PptViewHolder.getDownloadButton(pptViewHolder).setText(pptViewHolder.defaultDownloadText);
 
 
         try{
@@ -64,12 +66,14 @@ public class PptListAdapter extends RecyclerView.Adapter{
 
     class PptViewHolder extends RecyclerView.ViewHolder{
         public TextView nameView,downloadButton;
+        public CharSequence defaultDownloadText;
 
         public PptViewHolder(@NonNull View itemView) {
             super(itemView);
 
             nameView = itemView.findViewById(R.id.file_name_text);
             downloadButton = itemView.findViewById(R.id.download_btn);
+            defaultDownloadText = downloadButton.getText();
         }
 
 
