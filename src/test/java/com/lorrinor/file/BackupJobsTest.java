@@ -119,6 +119,13 @@ public class BackupJobsTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(records.popupWindow.isShowing());
 
+        // Contacts alone are a category to restore.
+        row(records.recordRv, 0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        records.popupWindow.permissionSwitch9.setChecked(true);
+        records.popupWindow.getContentView().findViewById(R.id.tv_permission_confirm).performClick();
+        assertTrue(nextStarted().getBooleanExtra("tel", false));
+
         row(records.recordRv, 0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         records.popupWindow.permissionSwitch5.setChecked(true);

@@ -242,6 +242,9 @@ public class DesktopJobsTest extends AppTestBase {
         // A usable discount coupon ticks the fixed discount; the person unticks it to pick one instead.
         waitFor(() -> plan.cloudDesktopCouponCheckCb.isChecked());
         assertEquals(View.VISIBLE, plan.desktopItemCouponLl.getVisibility());
+        plan.cloudDesktopBasefragmentHourCountEt.setText("4");
+        assertEquals("1.00", plan.cloudDesktopBasefragmentNowPrice.getText().toString());
+        assertEquals("已减1元", plan.cloudDesktopSelectCouponPriceTv.getText().toString());
         tap(plan.cloudDesktopCouponCheckCb);
         plan.cloudDesktopBasefragmentHourCountEt.setText("4");
         assertEquals("2.00", plan.cloudDesktopBasefragmentNowPrice.getText().toString());
@@ -533,6 +536,10 @@ public class DesktopJobsTest extends AppTestBase {
         tap(v.findViewById(R.id.instance_more_fragment_hour_butnAdd_Tv));
         tap(v.findViewById(R.id.instance_more_fragment_diskSize_butnAdd_Tv));
         assertEquals("2.04", more.instanceMoreFragmentPriceTv.getText().toString());
+        // Clearing the disk size to type another keeps the price.
+        more.instanceMoreFragmentDiskSizeCountEt.setText("");
+        assertEquals("2.04", more.instanceMoreFragmentPriceTv.getText().toString());
+        more.instanceMoreFragmentDiskSizeCountEt.setText("70");
         // Monthly rent is open to this type: a month costs the month price.
         assertEquals(View.VISIBLE, more.instanceMoreFragmentTimeRgPrePaidCb.getVisibility());
         tap(more.instanceMoreFragmentTimeRgPrePaidCb);

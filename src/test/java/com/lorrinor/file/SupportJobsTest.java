@@ -235,7 +235,10 @@ public class SupportJobsTest extends AppTestBase {
         assertEquals(second, create.imageBitmaps.get(0));
         assertFalse(create.createWorkOrderIv3.isShown());
 
-        create.createWorkOrderEt.setText("分享链接打不开");
+        // The counter counts the whole text, also after an insertion in front.
+        create.createWorkOrderEt.setText("链接打不开");
+        create.createWorkOrderEt.getText().insert(0, "分享");
+        assertEquals("7/800", create.createWorkOrderEtCountTv.getText().toString());
         tap(create.findViewById(R.id.create_workorder_submit_btn));
         waitFor(create::isFinishing);
         Store.WorkOrder order = server.store.workOrders.values().iterator().next();
