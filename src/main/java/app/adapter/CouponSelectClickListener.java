@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cloud.event.SelectEvent;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +30,7 @@ public class CouponSelectClickListener implements View.OnClickListener {
             );
             // A missing field aborts both the event and the selection change, so the highlight
             // never points at a coupon that was not sent.
-            d_2.a().a(
+            EventBus.getDefault().post(
                     new SelectEvent(
                             coupon.getInt("id"),
                             coupon.getString("coupon_title"),

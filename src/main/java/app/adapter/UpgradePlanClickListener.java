@@ -5,7 +5,7 @@ import android.view.View;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.cloud.event.IntStringHolder;
 
@@ -30,7 +30,7 @@ public class UpgradePlanClickListener implements View.OnClickListener {
         try {
             JSONObject object = adapter.data.getJSONObject(position);
             // Sends the plan id and price as a pair.
-            d_2.a().a(new IntStringHolder(object.getInt("id"), object.getString("price")));
+            EventBus.getDefault().post(new IntStringHolder(object.getInt("id"), object.getString("price")));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package app.popup2;
 
 import android.app.Activity;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -71,8 +72,8 @@ public class ChoicePopupWindow extends PopupWindow {
         this.activity = pActivity;
         this.clickListener = pOnClickListener;
 
-        // Paired with the j.b.a.d_2.a().c(this) call in dismiss.
-        j.b.a.d_2.a().b(this);
+        // Paired with the EventBus.getDefault().unregister(this) call in dismiss.
+        EventBus.getDefault().register(this);
 
         this.contentView = ((LayoutInflater)this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_cloud_desk, (ViewGroup)null);
         closeButton = (ImageButton)contentView.findViewById(R.id.button_close);
@@ -180,7 +181,7 @@ public class ChoicePopupWindow extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
-        j.b.a.d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public static JSONArray setDataArray(ChoicePopupWindow popup, JSONArray dataArray) {

@@ -10,7 +10,7 @@ import e.q.a.g.a_2;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public class BackupCloudResponseCallback extends e_2 {
             // "400" shows the server's errmsg, and anything else a generic toast.
             if (errCode.equals("200")) {
                 FileBackUpFragment.getFilePopup(fragment).dismiss();
-                d_2.a().a(new SingleIntHolder(0));
+                EventBus.getDefault().post(new SingleIntHolder(0));
             } else if (errCode.equals("400")) {
                 Toasty.a(MyApplication.a, jsonObject.getString("errmsg")).show();
             } else {

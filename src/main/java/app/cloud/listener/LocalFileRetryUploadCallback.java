@@ -13,7 +13,7 @@ import app.util.CommonUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class LocalFileRetryUploadCallback extends e_2 {
                 Toasty.c(MyApplication.context, "文件上传成功").show();
                 JSONObject jSONObject2 = jSONObject.getJSONObject("data");
                 CommonUtils.putStringSetting(MyApplication.context, "usesize", jSONObject2.getString("useGrade"));
-                d_2.a().a(new SingleIntWrapper(1));
+                EventBus.getDefault().post(new SingleIntWrapper(1));
                 Intent intent = new Intent(this.activity, MainActivity.class);
                 // FLAG_ACTIVITY_REORDER_TO_FRONT
                 intent.addFlags(131072);

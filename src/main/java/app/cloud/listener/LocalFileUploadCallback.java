@@ -13,7 +13,7 @@ import app.util.CommonUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public class LocalFileUploadCallback extends e_2 {
                 // If data or useGrade is missing, this throws after the pending files were copied
                 // but before the event, navigation and finish.
                 CommonUtils.putStringSetting(MyApplication.context, "usesize", jSONObject1.getString("useGrade"));
-                d_2.a().a(new SingleIntWrapper(1));
+                EventBus.getDefault().post(new SingleIntWrapper(1));
                 Intent intent = new Intent(this.activity, MainActivity.class);
                 // FLAG_ACTIVITY_REORDER_TO_FRONT
                 intent.addFlags(131072);

@@ -1,6 +1,7 @@
 package app.file.adapter;
 
 import android.view.View;
+import org.greenrobot.eventbus.EventBus;
 
 import com.lorrinor.file.Home.Activity.SelectLocaWordFileActivity;
 import com.lorrinor.file.MyApplication;
@@ -47,7 +48,7 @@ public class WordFileClickListener2 implements android.view.View.OnClickListener
             }
         } else if (file.getName().endsWith(".docx")) {
             // Posts the absolute path wrapped in StringHolder, then closes the picker.
-            j.b.a.d_2.a().a(new StringHolder(file.getAbsolutePath()));
+            EventBus.getDefault().post(new StringHolder(file.getAbsolutePath()));
             fileHost.activity.finish();
         } else {
             Toasty.d(MyApplication.context,

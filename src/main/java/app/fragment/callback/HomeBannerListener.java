@@ -1,6 +1,7 @@
 package app.fragment.callback;
 
 import android.content.Intent;
+import org.greenrobot.eventbus.EventBus;
 import android.net.Uri;
 
 import com.lorrinor.file.Home.Fragment.HomeFragment;
@@ -27,7 +28,7 @@ public class HomeBannerListener implements OnBannerListener {
                 fragment.startActivity(intent);
                 break;
             case 1:
-                j.b.a.d_2.a().a(new SingleIntWrapper(1));
+                EventBus.getDefault().post(new SingleIntWrapper(1));
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package app.fragment.callback;
 
 import android.view.View;
+import org.greenrobot.eventbus.EventBus;
 
 import com.lorrinor.file.Home.Fragment.HomeFragment;
 
@@ -16,6 +17,6 @@ public class HomeDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         HomeFragment.getVipDialog(fragment).dismiss();
-        j.b.a.d_2.a().a(new SingleIntWrapper(3));
+        EventBus.getDefault().post(new SingleIntWrapper(3));
     }
 }

@@ -1,6 +1,7 @@
 package app.push.listener;
 
 import android.content.Intent;
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 
 import com.lorrinor.file.MyApplication;
@@ -32,7 +33,7 @@ public class PushLogoutListener implements View.OnClickListener {
         CommonUtils.putStringSetting(MyApplication.context, "token", "");
 
         activity.startActivity(new Intent(MyApplication.context, LoginActivity.class));
-        j.b.a.d_2.a().a(new IntHolder(0));
+        EventBus.getDefault().post(new IntHolder(0));
         activity.finish();
     }
 

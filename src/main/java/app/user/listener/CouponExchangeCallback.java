@@ -13,7 +13,7 @@ import e.q.a.g.a_2;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +50,7 @@ public class CouponExchangeCallback extends e_2 {
 
                 // Posted only after all five settings are stored, so receivers read the new
                 // values.
-                d_2.a().a(new IntHolder(1));
+                EventBus.getDefault().post(new IntHolder(1));
             } else if (errorCode.equals("400")) {
                 // "400" shows the server's "errmsg". Any other code does nothing.
                 Toasty.a(MyApplication.context, responseObject.getString("errmsg")).show();

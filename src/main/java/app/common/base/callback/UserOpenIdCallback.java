@@ -8,7 +8,7 @@ import com.lorrinor.file.wxapi.WXEntryActivity;
 
 import e.q.a.c.e_2;
 import e.q.a.g.a_2;
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import app.cloud.event.StringPairHolder;
 import app.util.CommonUtils;
 
@@ -68,7 +68,7 @@ public class UserOpenIdCallback extends e_2 {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
             } else if (state.equals("400")) {
-                d_2.a().a(new StringPairHolder(unionId, openId));
+                EventBus.getDefault().post(new StringPairHolder(unionId, openId));
             } else {
                 Toasty.a(MyApplication.appContext, json.getString("errmsg")).show();
             }

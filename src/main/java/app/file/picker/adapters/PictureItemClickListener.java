@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.cloud.event.IntPairHolder;
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PictureItemClickListener implements View.OnClickListener {
     public final PictureAdapter adapter;
@@ -28,12 +28,12 @@ public class PictureItemClickListener implements View.OnClickListener {
             PictureAdapter.PictureViewHolder.getOverlay(this.holder).setVisibility(View.GONE);
             PictureAdapter.PictureViewHolder.getCheckBox(this.holder).setChecked(false);
             // The pair sent is (position, 0) on deselect and (position, 1) on select.
-            d_2.a().a(new IntPairHolder(this.position, 0));
+            EventBus.getDefault().post(new IntPairHolder(this.position, 0));
         } else {
             this.adapter.selectedPositions.add(this.position);
             PictureAdapter.PictureViewHolder.getOverlay(this.holder).setVisibility(View.VISIBLE);
             PictureAdapter.PictureViewHolder.getCheckBox(this.holder).setChecked(true);
-            d_2.a().a(new IntPairHolder(this.position, 1));
+            EventBus.getDefault().post(new IntPairHolder(this.position, 1));
         }
     }
 }

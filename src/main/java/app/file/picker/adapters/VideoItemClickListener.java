@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.cloud.event.IntPairBox;
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class VideoItemClickListener implements View.OnClickListener {
     public final VideoAdapter.VideoViewHolder holder;
@@ -24,11 +24,11 @@ public class VideoItemClickListener implements View.OnClickListener {
             VideoAdapter.VideoViewHolder.getOverlay(this.holder).setVisibility(View.GONE);
             VideoAdapter.VideoViewHolder.getCheckBox(this.holder).setChecked(false);
             // Sends (position, 0) when the item is cleared and (position, 1) when it is checked.
-            d_2.a().a(new IntPairBox(this.position, 0));
+            EventBus.getDefault().post(new IntPairBox(this.position, 0));
         } else {
             VideoAdapter.VideoViewHolder.getOverlay(this.holder).setVisibility(View.VISIBLE);
             VideoAdapter.VideoViewHolder.getCheckBox(this.holder).setChecked(true);
-            d_2.a().a(new IntPairBox(this.position, 1));
+            EventBus.getDefault().post(new IntPairBox(this.position, 1));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.lorrinor.file.Receiver;
 
 import android.content.Context;
+import org.greenrobot.eventbus.EventBus;
 import android.util.Log;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
@@ -36,7 +37,7 @@ public class MyMessageReceiver extends MessageReceiver {
             // Type 0 clears the login flag and token before IntHolder(0) is passed on.
             CommonUtils.putBooleanSetting(MyApplication.appContext, "isLogin", false);
             CommonUtils.putStringSetting(MyApplication.appContext, "token", "");
-            j.b.a.d_2.a().a(new IntHolder(0));
+            EventBus.getDefault().post(new IntHolder(0));
         } else if (!"2".equals(notifyType)) {
             if ("3".equals(notifyType)) {
                 // Only type 3 overwrites notifyUrl and urlTitle; other types leave earlier values

@@ -21,7 +21,7 @@ import es.dmoral.toasty.Toasty;
 
 import app.common.base.callback.PayCallback;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 类描述:微信支付回调
@@ -72,16 +72,16 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                                     .execute(new PayCallback(WXPayEntryActivity.this));
                             break;
                         case 1:
-                            d_2.a().a(new SingleIntBox(200));
+                            EventBus.getDefault().post(new SingleIntBox(200));
                             break;
                         case 2:
-                            d_2.a().a(new SingleIntBox(300));
+                            EventBus.getDefault().post(new SingleIntBox(300));
                             break;
                         case 3:
-                            d_2.a().a(new SingleIntBox(400));
+                            EventBus.getDefault().post(new SingleIntBox(400));
                             break;
                         case 4:
-                            d_2.a().a(new SingleIntBox(500));
+                            EventBus.getDefault().post(new SingleIntBox(500));
                             break;
                     }
                     break;

@@ -36,7 +36,7 @@ import app.cloud.event.IntPairHolder;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
@@ -96,7 +96,7 @@ public class PictrueUpDateActivity extends AppCompatActivity {
 
         ActivityHelper.setup(this, 2131492948, this, this, true);
         checkedAll=false;
-        d_2.a().b(this);
+        EventBus.getDefault().register(this);
 
         pictrueLocalRv.addItemDecoration(new SpaceItemDecoration(CommonUtils.dpToPx(MyApplication.context, 2.0F)));
 
@@ -111,7 +111,7 @@ public class PictrueUpDateActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.pictrue_local_back, R.id.pictrue_local_commit_btn, R.id.bottom_ll_checkbox})

@@ -1,6 +1,7 @@
 package com.lorrinor.file.Add.Activity;
 
 import android.Manifest;
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -103,7 +104,7 @@ public class VideoUpdateActivity extends AppCompatActivity {
         allSelected = false;
 
         //注册EventBus
-        j.b.a.d_2.a().b(this);
+        EventBus.getDefault().register(this);
 
         videoLocalRv.addItemDecoration(new SpaceItemDecoration(CommonUtils.dpToPx(MyApplication.appContext, 2.0F)));
 
@@ -163,7 +164,7 @@ public class VideoUpdateActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         //解绑EventBus
-        j.b.a.d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -26,7 +26,7 @@ import app.cloud.listener.LocalFolderLoadCallback;
 import app.cloud.adapter.FolderListAdapter;
 import app.cloud.event.StringHolder;
 import app.util.CommonUtils;
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import es.dmoral.toasty.Toasty;
 
@@ -146,7 +146,7 @@ public class LocalFileBackUpSelectFolderActivity extends AppCompatActivity {
                     // is shown and the screen stays open.
                     if (folderIdStack.size() > 1) {
                         // The chosen id is posted as a string.
-                        d_2.a().a(new StringHolder(currentFolderId + ""));
+                        EventBus.getDefault().post(new StringHolder(currentFolderId + ""));
                         finish();
                     } else {
                         Toasty.a(MyApplication.appContext, "请选择文件夹").show();

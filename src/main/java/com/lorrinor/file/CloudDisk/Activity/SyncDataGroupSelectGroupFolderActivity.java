@@ -24,7 +24,7 @@ import app.cloud.listener.SyncGroupRefreshListener;
 import app.cloud.adapter.FolderListAdapter;
 import app.cloud.event.StringPairHolder;
 import app.util.CommonUtils;
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import es.dmoral.toasty.Toasty;
 
@@ -153,7 +153,7 @@ public class SyncDataGroupSelectGroupFolderActivity extends AppCompatActivity {
                 // If no folder was tapped, folderName is null and the text reads "25-null".
                 if (fileId == -1) {
                     //选中后返回
-                    d_2.a().a(new StringPairHolder(parentId + "-" + folderName));
+                    EventBus.getDefault().post(new StringPairHolder(parentId + "-" + folderName));
                 } else {
                     // Moves fileId into the folder currently listed, parentId.
                     String url = MyApplication.baseUrl + MyApplication.moveGroupFilePath;

@@ -39,7 +39,7 @@ import app.cloud.share.popup.ActionSheetPopup;
 import app.cloud.share.popup.InputPopup;
 import app.cloud.event.SingleIntHolder;
 import app.util.CommonUtils;
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import cloud.zenvevia.SearchCursorVisibilityListener;
 import cloud.zenvevia.BackupTabSelectListener;
 import cloud.zenvevia.BackupPageChangeListener;
@@ -158,13 +158,13 @@ public class FileBackUpFragment extends Fragment {
                     CommonUtils.putBooleanSetting(MyApplication.context, "perListShow", false);
                     // 1 is posted when hiding and 2 when showing. The icon, field, setting and
                     // posted value must always change together.
-                    d_2.a().a(new SingleIntHolder(1));
+                    EventBus.getDefault().post(new SingleIntHolder(1));
                 } else {
                     //显示
                     fileBackupCloudRecord.setImageResource(R.mipmap.icon_listshow);
                     listShown = true;
                     CommonUtils.putBooleanSetting(MyApplication.context, "perListShow", true);
-                    d_2.a().a(new SingleIntHolder(2));
+                    EventBus.getDefault().post(new SingleIntHolder(2));
                 }
                 break;
             case R.id.home_serach_btn:

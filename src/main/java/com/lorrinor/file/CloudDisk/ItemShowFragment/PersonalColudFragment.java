@@ -46,7 +46,7 @@ import e.p.a.u;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
@@ -163,7 +163,7 @@ public class PersonalColudFragment extends Fragment {
         /**
          * 下面是创建本类订阅EventBus
          */
-        d_2.a().b(this);
+        EventBus.getDefault().register(this);
         new RxPermissions(this);
 
         gridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
@@ -186,7 +186,7 @@ public class PersonalColudFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void loadPersonalCloud(){

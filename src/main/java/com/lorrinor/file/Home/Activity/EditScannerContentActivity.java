@@ -16,7 +16,7 @@ import com.lorrinor.file.R;
 import app.statusbar.core.StatusBarHelper;
 import app.cloud.event.StringHolder;
 
-import events.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits text received in the "text" extra. Confirming posts it as a StringHolder on the EventBus
@@ -56,7 +56,7 @@ public class EditScannerContentActivity extends AppCompatActivity {
             case R.id.file_edit_scanner_btn:
                 // Posted before finish. The back button closes without posting anything.
                 StringHolder holder = new StringHolder(fileEditScannerContentEt.getText().toString());
-                EventBus.getInstance().post(holder);
+                EventBus.getDefault().post(holder);
                 finish();
                 break;
         }

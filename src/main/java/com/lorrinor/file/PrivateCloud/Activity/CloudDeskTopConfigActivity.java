@@ -43,7 +43,7 @@ import app.util.CommonUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -212,7 +212,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
         statusBarHelper.a(true);
         statusBarHelper.a();
 
-        d_2.a().b(this);
+        EventBus.getDefault().register(this);
 
         String instanceDataIntent = this.getIntent().getStringExtra("instanceData");
 
@@ -288,7 +288,7 @@ public class CloudDeskTopConfigActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.activity_header_back_rl, R.id.desktop_service_protocol_tv, R.id.desktop_service_check_rl,

@@ -28,7 +28,7 @@ import app.desktop.handlers.PageChangeListener2;
 import app.util.CommonUtils;
 import app.cloud.popup.ClosablePopup;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class InstanceMoreActivity extends AppCompatActivity {
             // Worked example: the first tab (i = 0) gets type 1, and the last tab (i = 4) gets
             // type 5.
             fragment.instanceType = i + 1; // int 1 ~ 5 传进去
-            d_2.a().b(fragment);
+            EventBus.getDefault().register(fragment);
             fragments.add(fragment);
         }
         // The adapter is set only after the loop, because its page count is read from

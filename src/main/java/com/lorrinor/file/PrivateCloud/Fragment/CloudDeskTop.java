@@ -47,7 +47,7 @@ import app.cloud.popup.LoadingPopup;
 
 import e.n.a.e_2;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class CloudDeskTop extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class CloudDeskTop extends Fragment {
                 EconomicalDesktopFragment economicalDesktopFragment = new EconomicalDesktopFragment();
                 economicalDesktopFragment.productInfo = category;
 
-                d_2.a().b(economicalDesktopFragment);
+                EventBus.getDefault().register(economicalDesktopFragment);
                 fragments.add(economicalDesktopFragment);
             } catch(JSONException e) {
                 e.printStackTrace();
@@ -224,7 +224,7 @@ public class CloudDeskTop extends Fragment {
         bar.a(true);
         bar.a();
 
-        d_2.a().b(CloudDeskTop.this);
+        EventBus.getDefault().register(CloudDeskTop.this);
 
         String serverUrl = MyApplication.baseUrl + MyApplication.instanceListUrl;
 

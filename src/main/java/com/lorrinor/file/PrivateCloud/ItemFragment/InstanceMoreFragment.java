@@ -65,7 +65,7 @@ import app.util.CommonUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class InstanceMoreFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // 事件总线
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -59,7 +59,7 @@ import e.n.a.e_2;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -108,7 +108,7 @@ public class UserFragment extends Fragment {
     public void onDestroy() {
         // 标记生命周期回调已被调用
         super.onDestroy();
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class UserFragment extends Fragment {
         e_2 barHelper = e_2.a(this);
         barHelper.a(true);
         barHelper.a();
-        d_2.a().b(this);
+        EventBus.getDefault().register(this);
         refreshUserView();
         return view;
     }

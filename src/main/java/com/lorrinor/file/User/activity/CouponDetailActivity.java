@@ -34,7 +34,7 @@ import app.util.CommonUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -190,10 +190,10 @@ public class CouponDetailActivity extends AppCompatActivity {
                             case 2:
                                 // CouponActivity.instance has to be set, so the coupon list must
                                 // have been created before this screen. Both screens close before
-                                // the SingleIntWrapper(1) event is posted through d_2.a().
+                                // the SingleIntWrapper(1) event is posted on the event bus.
                                 CouponActivity.instance.finish();
                                 finish();
-                                d_2.a().a(new SingleIntWrapper(1));
+                                EventBus.getDefault().post(new SingleIntWrapper(1));
                                 break;
                         }
                         break;

@@ -44,7 +44,7 @@ import common.helper.ActivityHelper;
 
 import es.dmoral.toasty.Toasty;
 
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -135,7 +135,7 @@ public class LoginActivity extends AppCompatActivity {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setLightStatusBar(true);
         statusBar.apply();//沉浸式状态栏
-        d_2.a().b(this);
+        EventBus.getDefault().register(this);
         countDownTimer = new LoginActivity.LoginCodeTimer(2 * 60000, 1000);
         instance = this;
         String savedAccount = CommonUtils.getStringSetting(MyApplication.context, "account");
@@ -152,7 +152,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

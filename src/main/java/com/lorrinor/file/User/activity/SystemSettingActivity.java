@@ -1,6 +1,7 @@
 package com.lorrinor.file.User.activity;
 
 import android.Manifest;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -150,7 +151,7 @@ public class SystemSettingActivity extends AppCompatActivity {
                     Intent intent = new Intent(MyApplication.context, LoginActivity.class);
                     startActivity(intent);
                     // 发送切换事件
-                    j.b.a.d_2.a().a(new IntHolder(0));
+                    EventBus.getDefault().post(new IntHolder(0));
 
                     finish();
                 } else {
