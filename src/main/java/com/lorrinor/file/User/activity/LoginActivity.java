@@ -156,10 +156,10 @@ public class LoginActivity extends AppCompatActivity {
     }
 
 
-    @OnClick({R.id.backLlTv, R.id.loginButton, R.id.userLoginPhoneGetCodeTv,
-            R.id.back_account_ll_tv, R.id.loginWechat, R.id.forgetPassWord,
-            R.id.login_phone_tv, R.id.phoneLoginButton, R.id.loginRegister,
-            R.id.loginAliPay, R.id.loginDesktopProtocol})
+    @OnClick({R.id.login_back, R.id.login_btn, R.id.user_login_phone_get_code_tv,
+            R.id.back_account_ll_tv, R.id.login_wechat, R.id.login_forgetpassword,
+            R.id.login_phone_tv, R.id.user_login_phone_sub_btn, R.id.login_register,
+            R.id.login_alipay, R.id.user_login_desktop_protocol})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {

@@ -131,9 +131,9 @@ public class SystemSettingActivity extends AppCompatActivity {
         firstFocus = false;
     }
 
-    @OnClick({R.id.system_setting_back, R.id.btn_loginOut, R.id.setting_modify_pwd,
-            R.id.setting_report_loss, R.id.setting_quest_answer, R.id.setting_work_order,
-            R.id.setting_user_idea, R.id.setting_about, R.id.setting_cache, R.id.setting_qxh})
+    @OnClick({R.id.user_system_setting_back, R.id.button_more, R.id.row_one,
+            R.id.row_two, R.id.row_three, R.id.row_four,
+            R.id.row_five, R.id.row_six, R.id.setting_clear, R.id.setting_gx})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.user_system_setting_back:
