@@ -27,13 +27,13 @@ public class WorkOrderTextWatcher implements TextWatcher {
         // rejected.
         int count2 = s.length();
         if (count2 <= 240){
-            CreateWorkOrderActivity.setCurrentImagePath(activity, s.toString());
+            CreateWorkOrderActivity.setAcceptedDescription(activity, s.toString());
            activity.createWorkOrderEtCountTv.setText(count2 + "/800");
         }
         else {
            // Restores the last accepted text; setText runs this watcher again with the shorter
            // text.
-           activity.createWorkOrderEt.setText(CreateWorkOrderActivity.getCurrentImagePath(activity));
+           activity.createWorkOrderEt.setText(CreateWorkOrderActivity.getAcceptedDescription(activity));
         }
 
 

@@ -117,7 +117,7 @@ public class CreateWorkOrderActivity extends AppCompatActivity {
     public List<String> uploadedImagePaths = new ArrayList<>(); //上传后的文件路径集合
     public List<String> imageNames = new ArrayList<>(); //上传的文件名集合
 
-    public String currentImagePath;
+    public String acceptedDescription;
     /**
      * Set by openCamera and read again in onActivityResult to find the photo the camera wrote.
      * Another openCamera call in between replaces it.
@@ -472,13 +472,13 @@ public class CreateWorkOrderActivity extends AppCompatActivity {
         createWorkOrderImgCountTv.setText(imageBitmaps.size() + "/3");
     }
 
-    public static String getCurrentImagePath(CreateWorkOrderActivity activity) {
-        return activity.currentImagePath;
+    public static String getAcceptedDescription(CreateWorkOrderActivity activity) {
+        return activity.acceptedDescription;
     }
 
-    public static String setCurrentImagePath(CreateWorkOrderActivity activity, String path) {
-        activity.currentImagePath = path;
-        return path;
+    public static String setAcceptedDescription(CreateWorkOrderActivity activity, String description) {
+        activity.acceptedDescription = description;
+        return description;
     }
 
     public static void addImageTo(CreateWorkOrderActivity activity, Bitmap bitmap, String path) {
