@@ -49,8 +49,7 @@ public class CloudFileClickListener implements View.OnClickListener {
             task.a(filename,false);
             task.a(new DownloadCompleteListener(this));
 
-            d_2 downloadTask = task;
-            downloadTask.g();
+            task.g();
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -55,8 +55,7 @@ public class DownloadedFileClickListener implements View.OnClickListener {
             task.a(filename,false);
             task.a(new ApkDownloadListener(this));
 
-            d_2 downloadTask = task;
-            downloadTask.g();
+            task.g();
 
         } catch (JSONException e) {
             e.printStackTrace();

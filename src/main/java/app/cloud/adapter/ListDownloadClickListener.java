@@ -54,8 +54,7 @@ public class ListDownloadClickListener implements View.OnClickListener {
             task.a(filename,false);
             task.a(new ListDownloadListener(this));
 
-            d_2 downloadTask = task;
-            downloadTask.g();
+            task.g();
         } catch (JSONException e) {
             e.printStackTrace();
         }
