@@ -23,8 +23,7 @@ public class WorkOrderTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // s.length() is the total length after the edit: a length of 241 is
-        // rejected.
+        // s.length() is the total length after the edit: a length of 241 is rejected.
         int count2 = s.length();
         if (count2 <= 240){
             CreateWorkOrderActivity.setAcceptedDescription(activity, s.toString());

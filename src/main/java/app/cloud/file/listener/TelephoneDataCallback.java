@@ -68,7 +68,7 @@ public class TelephoneDataCallback extends e_2 {
     // Called when the request fails.
     @Override
     public void a(a_2<String> response) {
-        // This failure path stops the refresh layout and leaves the error view visible.
+        // This failure path stops the refresh layout and shows the error view.
         e.q.a.i.a_2.a(response.b);
         fragment.telRefreshLayout.c(false);
         fragment.telLoad.setVisibility(View.GONE);

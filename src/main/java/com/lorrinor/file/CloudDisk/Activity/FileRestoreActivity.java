@@ -246,8 +246,9 @@ public class FileRestoreActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.restore_start:
-                // Any single flag that startRestore handles is enough to start. The tips and the start button are hidden
-                // first so a second tap cannot begin another run while this one is in progress.
+                // Any single flag that startRestore handles is enough to start. The tips and the
+                // start button are hidden first so a second tap cannot begin another run while
+                // this one is in progress.
                 // When no flag is set, the button stays visible so the user can retry.
                 if (picSelected || videoSelected || telSelected || zipSelected || apkSelected || docSelected || pptSelected || xlsSelected || txtSelected) {
                     fileRestoreTips.setVisibility(View.GONE);

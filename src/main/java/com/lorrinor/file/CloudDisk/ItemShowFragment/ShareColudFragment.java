@@ -62,7 +62,7 @@ public class ShareColudFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_share_colud, container, false);
         // Binding must come before the registration below. EventBus throws if this object is
-        // registered twice, so this register must stay paired with the unregister in Q.
+        // registered twice, so a view made again while the fragment lives does not register again.
         ButterKnife.bind(this, view);
 
         //注册EventBus
