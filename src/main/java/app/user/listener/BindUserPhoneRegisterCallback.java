@@ -38,7 +38,6 @@ public class BindUserPhoneRegisterCallback extends e_2 {
 				JSONObject data = jsonObject.getJSONObject("data");
 				JSONObject user = data.getJSONObject("user");
 				CommonUtils.putStringSetting(MyApplication.context, "id", user.getString("id"));
-				CommonUtils.putStringSetting(MyApplication.context, "password", BindUserPhoneActivity.getPassword(this.activity));
 				CommonUtils.putStringSetting(MyApplication.context, "id", user.getString("id"));
 				CommonUtils.putStringSetting(MyApplication.context, "vipstop", user.getString("vipstop"));
 				CommonUtils.putStringSetting(MyApplication.context, "vipstart", user.getString("vipstart"));

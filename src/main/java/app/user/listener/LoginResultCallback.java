@@ -32,7 +32,6 @@ public class LoginResultCallback extends e_2 {
             String errcode = jsonObject.getString("errcode");
             if (errcode.equals("200")) {
                 JSONObject dataObject = jsonObject.getJSONObject("data");
-                CommonUtils.putStringSetting(MyApplication.context, "password", password);
                 JSONObject userObject = dataObject.getJSONObject("user");
                 CommonUtils.putStringSetting(MyApplication.context, "id", userObject.getString("id"));
                 CommonUtils.putBooleanSetting(MyApplication.context, "isNewUser", dataObject.getBoolean("isNewUser"));

@@ -108,6 +108,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(user.token, setting("token"));
         assertEquals(String.valueOf(user.id), setting("id"));
         assertEquals("13800000001", setting("phoneNumber"));
+        assertEquals("", setting("password"));
     }
 
     @Test
