@@ -74,7 +74,7 @@ public class ApkDownloadListener extends l {
                 apkUri = Uri.fromFile(file);
             }
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             owner.adapter.context.startActivity(intent);
         }
     }

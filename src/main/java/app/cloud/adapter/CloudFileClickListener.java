@@ -38,7 +38,7 @@ public class CloudFileClickListener implements View.OnClickListener {
             timeView.setEnabled(false);
 
             String basePath = Environment.getExternalStorageDirectory().getPath();
-            String filename = basePath + "" + item.getString("filename");
+            String filename = basePath + "" + File.separator + item.getString("filename");
             if (!isInside(new File(basePath), new File(filename))) {
                 timeView.setEnabled(true);
                 return;

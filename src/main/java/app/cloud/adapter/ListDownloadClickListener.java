@@ -43,7 +43,7 @@ public class ListDownloadClickListener implements View.OnClickListener {
             timeView.setEnabled(false);
 
             String basePath = Environment.getExternalStorageDirectory().getPath();
-            String filename = basePath + "" + item.getString("filename");
+            String filename = basePath + "" + File.separator + item.getString("filename");
             if (!isInside(new File(basePath), new File(filename))) {
                 timeView.setEnabled(true);
                 return;

@@ -22,7 +22,7 @@ public class LocalFileCheckListener implements View.OnClickListener {
     public void onClick(View v) {
         boolean isChecked = LocalFileAdapter.FileViewHolder.getCheckBox(holder).isChecked();
         String filename = adapter.names.get(position);
-        File infile = new File(adapter.rootPath + "" + "" + filename);
+        File infile = new File(adapter.rootPath + "" + "" + File.separator + filename);
 
         if (isChecked) {
             LocalFileAdapter.FileViewHolder.getCheckBox(holder).setChecked(false);

@@ -446,6 +446,16 @@ public class DiskJobsTest extends AppTestBase {
             assertEquals(counts[tab], list.getAdapter().getItemCount());
         }
         File root = new File(Environment.getExternalStorageDirectory(), "朵云恢复");
+        // Word and Excel rows download into storage under the file's name.
+        layout(lists[0]);
+        layout(lists[2]);
+        View[] rows = {lists[0].getChildAt(0), lists[2].getChildAt(0)};
+        int[][] ids = {{R.id.download_item_name, R.id.download_item_time}, {R.id.file_item_name, R.id.file_item_time}};
+        for (int i = 0; i < 2; i++) {
+            rows[i].findViewById(ids[i][1]).performClick();
+            File saved = new File(Environment.getExternalStorageDirectory(), ((TextView) rows[i].findViewById(ids[i][0])).getText().toString());
+            waitFor(saved::exists);
+        }
         layout(lists[1]);
         TextView pptButton = lists[1].getChildAt(0).findViewById(R.id.download_btn);
         pptButton.performClick();
@@ -468,6 +478,13 @@ public class DiskJobsTest extends AppTestBase {
         layout(apks.perClApkRv);
         assertEquals(1, apks.perClApkRv.getAdapter().getItemCount());
         assertEquals("微信.apk", ((TextView) apks.perClApkRv.getChildAt(0).findViewById(R.id.item_name)).getText().toString());
+        // A tap downloads the app into storage and hands it to the installer, which may read it.
+        apks.perClApkRv.getChildAt(0).findViewById(R.id.item_time).performClick();
+        File saved = new File(Environment.getExternalStorageDirectory(), "微信.apk");
+        waitFor(saved::exists);
+        Intent install = nextStarted();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

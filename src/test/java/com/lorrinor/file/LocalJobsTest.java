@@ -87,6 +87,10 @@ public class LocalJobsTest extends AppTestBase {
         tap(row(local.localFileRv, 0));
         assertEquals(new File(storage, "Documents").getAbsolutePath(), local.currentPath);
         assertEquals(2, local.localFileRv.getAdapter().getItemCount());
+        // Ticking one file picks that file; a second tap drops it.
+        tap(row(local.localFileRv, 0));
+        assertEquals(a.getAbsolutePath(), LocalFileListActivity.selectedFiles.get(0).getAbsolutePath());
+        tap(row(local.localFileRv, 0));
         tap(local.localFileAllSelect);
         assertEquals("取消全选", local.localFileAllSelect.getText().toString());
         assertTrue(((CheckBox) row(local.localFileRv, 1).findViewById(R.id.local_item_checkbox)).isChecked());
