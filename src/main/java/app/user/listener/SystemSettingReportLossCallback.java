@@ -38,4 +38,10 @@ public class SystemSettingReportLossCallback extends e_2 {
         }
     }
 
+    @Override
+    public void a(a_2<String> response) {
+        e.q.a.i.a_2.a(response.b);
+        SystemSettingActivity.getLoadingDialog(activity).dismiss();
+        Toasty.a(MyApplication.context, "账号冻结失败").show();
+    }
 }

@@ -364,6 +364,13 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor(() -> "账号冻结成功".equals(toast()));
         assertEquals(1, user.frozen);
         assertEquals("冻结", settings.settingReportLossState.getText().toString());
+
+        // Unreachable server: the loading dialog closes and the failure is told.
+        server.stop();
+        tap(settings.findViewById(R.id.row_two));
+        tap(settings.confirmDialog.getContentView().findViewById(R.id.register_guide_confirm_button));
+        waitFor(() -> "账号解冻失败".equals(toast()));
+        assertFalse(settings.loadingDialog.isShowing());
     }
 
     @Test
