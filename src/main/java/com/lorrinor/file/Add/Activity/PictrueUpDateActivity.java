@@ -192,6 +192,7 @@ public class PictrueUpDateActivity extends AppCompatActivity {
                             totalSize += (int) currentFile.length();
                         }
                     }
+                    cursor.close();
                     Message message = new Message();
                     message.what = 100;
                     handler.sendMessage(message);

@@ -119,9 +119,8 @@ public class AreToolBarActivity extends AppCompatActivity {
                 if (cursor == null) {
                     imagePath = uri.getPath();
                 } else {
-                    cursor.moveToFirst();
                     int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                    imagePath = cursor.getString(idx);
+                    if (cursor.moveToFirst() && idx >= 0) imagePath = cursor.getString(idx);
                     cursor.close();
                 }
                 File file = new File(imagePath);
