@@ -525,6 +525,13 @@ public class DesktopJobsTest extends AppTestBase {
     @Test
     public void browseMoreDesktopsAndBuyOne() {
         Store.User user = verifiedUser();
+        // While no type is offered, a tap on the type picker has nothing to open.
+        org.json.JSONArray types = server.store.instanceTypes.remove(1);
+        com.lorrinor.file.PrivateCloud.Activity.InstanceMoreActivity empty = Robolectric.buildActivity(
+                com.lorrinor.file.PrivateCloud.Activity.InstanceMoreActivity.class).setup().get();
+        waitForAnswer("instanceCategoryUrl");
+        tap(((com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment) empty.fragments.get(0)).instanceSelectShowTv);
+        server.store.instanceTypes.put(1, types);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.lorrinor.file.PrivateCloud.ItemFragment.InstanceMoreFragment more = openMore(main);
         assertEquals(2, more.optionList.size());

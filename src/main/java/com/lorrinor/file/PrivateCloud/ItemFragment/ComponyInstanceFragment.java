@@ -110,9 +110,9 @@ public class ComponyInstanceFragment extends Fragment{
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.alyun_fgins_select_show_tv:
-                // optionPicker exists only after showConfigPicker has run. Until then this field
-                // is null.
-                this.optionPicker.d();
+                // optionPicker exists only after showConfigPicker has run; until then the tap
+                // does nothing.
+                if (this.optionPicker != null) this.optionPicker.d();
                 break;
             case R.id.alyun_fgins_hour_butn_sub_tv:
                 componyFginsHourCountEt.clearFocus();

@@ -617,7 +617,7 @@ public class InstanceMoreFragment extends Fragment {
                 break;
 
             case R.id.instance_select_show_tv: //机型选择
-                pickerView.d();
+                if (pickerView != null) pickerView.d();
                 break;
         }
     }
