@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Backup chain step: errcode "200" starts the xlsx upload with the same files, folders and path;
- * any other code or bad JSON ends the chain silently.
+ * any other code or bad JSON ends the backup as a failed one (FileBackUpUploadCallback2).
  */
 public class FileBackUpCancelCallback extends e_2 {
     public final FileBackUpActivity activity;
@@ -33,10 +33,12 @@ public class FileBackUpCancelCallback extends e_2 {
             JSONObject jso = new JSONObject(response.a);
             if(jso.getString("errcode").equals("200")){
                 FileBackUpActivity.invokeUploadXlsx(activity, files, folders, path);
+                return;
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        new FileBackUpUploadCallback2(activity).a(response);
     }
 
 }

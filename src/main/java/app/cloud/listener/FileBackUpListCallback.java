@@ -2,6 +2,7 @@ package app.cloud.listener;
 
 import com.lorrinor.file.CloudDisk.Activity.FileBackUpActivity;
 
+import e.q.a.g.a_2;
 import http.callback.ResponseCallback;
 import http.model.HttpResponse;
 
@@ -32,9 +33,11 @@ public class FileBackUpListCallback extends ResponseCallback {
 
             if (errCode.equals("200")) {
                 FileBackUpActivity.invokeUploadVideo(activity, this.fileList, this.folderList, FileBackUpActivity.getVideoThumbs(this.activity), FileBackUpActivity.getVideoCopies(activity), remotePath);
+                return;
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        new FileBackUpUploadCallback2(activity).a(new a_2<String>());
     }
 }

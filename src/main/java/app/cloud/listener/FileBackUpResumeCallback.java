@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Backup chain step: errcode "200" starts the txt upload with the same files, folders and path;
- * any other code or bad JSON ends the chain silently.
+ * any other code or bad JSON ends the backup as a failed one (FileBackUpUploadCallback2).
  */
 public class FileBackUpResumeCallback extends e_2 {
     public final FileBackUpActivity activity;
@@ -33,9 +33,11 @@ public class FileBackUpResumeCallback extends e_2 {
             JSONObject mineJson = new JSONObject(response.a);
             if (mineJson.getString("errcode").equals("200")) {
                 FileBackUpActivity.invokeUploadTxt(activity, files, folders, path);
+                return;
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        new FileBackUpUploadCallback2(activity).a(response);
     }
 }

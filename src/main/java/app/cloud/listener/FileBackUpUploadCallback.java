@@ -2,6 +2,7 @@ package app.cloud.listener;
 
 import com.lorrinor.file.CloudDisk.Activity.FileBackUpActivity;
 
+import e.q.a.g.a_2;
 import http.callback.ResponseCallback;
 import http.model.HttpResponse;
 import http.util.ApiUtils;
@@ -33,6 +34,7 @@ public class FileBackUpUploadCallback extends ResponseCallback {
         if (!(FileBackUpActivity.invokeHasAnyChecked(activity, FileBackUpActivity.getVideoChecked(activity), FileBackUpActivity.getContactChecked(activity), FileBackUpActivity.getSmsChecked(activity), FileBackUpActivity.getZipChecked(activity), FileBackUpActivity.getApkChecked(activity), FileBackUpActivity.getDocChecked(activity), FileBackUpActivity.getPptChecked(activity), FileBackUpActivity.getXlsxChecked(activity),
                 FileBackUpActivity.getTxtChecked(activity)))) {
             FileBackUpActivity.invokeUploadSummary(activity, remotePath);
+            return;
         }
     }
 
@@ -48,5 +50,6 @@ public class FileBackUpUploadCallback extends ResponseCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        new FileBackUpUploadCallback2(activity).a(new a_2<String>());
     }
 }
