@@ -683,6 +683,14 @@ public class DesktopJobsTest extends AppTestBase {
         waitFor(() -> approve.file != null);
         assertEquals(View.VISIBLE, approve.approveLicenseImg.getVisibility());
 
+        // An upload that fails closes the loading popup and says so; the form can be sent again.
+        byte[] shot = java.nio.file.Files.readAllBytes(approve.file.toPath());
+        assertTrue(approve.file.delete());
+        tap(approve.approveSubBtn);
+        waitFor(() -> "数据提交失败请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(approve.loadingPopup.isShowing());
+        java.nio.file.Files.write(approve.file.toPath(), shot);
+
         tap(approve.approveSubBtn);
         waitFor(() -> "审核中".equals(approve.approveStateTv.getText().toString()));
         assertEquals(View.GONE, approve.approveSubBtn.getVisibility());

@@ -363,11 +363,13 @@ public class OfficeJobsTest extends AppTestBase {
         assertEquals(1, server.store.notes.size());
         assertTrue(android.text.Html.fromHtml(note.content, 0).toString().contains("记得带伞和钥匙"));
 
-        // A picture handed over by a provider that names no file path ends the wait all the same.
+        // A picture handed over by a provider that names no file path ends the wait, and puts no
+        // broken picture into the note.
         AreToolBarActivity other = Robolectric.buildActivity(AreToolBarActivity.class, new Intent()).setup().get();
         Uri shared = androidx.core.content.FileProvider.getUriForFile(other, "com.lorrinor.file.fileprovider", picture);
         other.onActivityResult(e.f.a.k.b.g_2.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(shared));
         waitFor(() -> !other.loadingPopup.isShowing());
+        assertEquals("", other.mEditText.getText().toString());
     }
 
     @Test

@@ -140,6 +140,12 @@ public class AreToolBarActivity extends AppCompatActivity {
                             }
                         }
                     }
+                    // A failed upload inserts no picture and records no note file.
+                    try {
+                        putObjectResultOSSAsyncTask.getResult();
+                    } catch (Exception e) {
+                        return null;
+                    }
                     String filePath = uploadPath;
                     String fileName = file.getName();
                     OkGo.<String>post(MyApplication.baseUrl + MyApplication.addNoteFilePath)
@@ -148,9 +154,10 @@ public class AreToolBarActivity extends AppCompatActivity {
                             .params("filePath", filePath)
                             .params("fileName", fileName)
                             .execute(new EmptyToolBarCallback(ImageUploadTask.this));
+                    return MyApplication.fileBaseUrl + uploadPath;
                 }
 
-                return MyApplication.fileBaseUrl + uploadPath;
+                return null;
             }
 
             @Override
@@ -158,7 +165,7 @@ public class AreToolBarActivity extends AppCompatActivity {
                 String url = (String) o;
                 super.onPostExecute(url);
                 getLoadingPopup(AreToolBarActivity.this).dismiss();
-                if (this.callbackRef.get() != null)
+                if (url != null && this.callbackRef.get() != null)
                     this.callbackRef.get().a(url, AreImageSpan.ImageType.URL);
             }
         }

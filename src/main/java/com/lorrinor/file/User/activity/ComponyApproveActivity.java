@@ -334,8 +334,14 @@ public class ComponyApproveActivity extends AppCompatActivity {
                                             // different keys.
                                             String path =  CommonUtils.buildOssObjectKey(file,"Compony");
                                             OSSAsyncTask<? extends OSSResult> task = CommonUtils.uploadFileAsync(path,file.getAbsolutePath());
+                                            // A failed upload closes the loading popup and says so.
+                                            Runnable failed = () -> {
+                                                loadingPopup.dismiss();
+                                                Toasty.a(MyApplication.appContext,"数据提交失败请重试").show();
+                                            };
+                                            new Thread(() -> {
                                             try {
-                                                // getResult waits for the upload to finish. The
+                                                // getResult waits, off the main thread, for the upload to finish. The
                                                 // approval request is sent only after the storage
                                                 // service answers 200, so license_img always names
                                                 // an object that was stored.
@@ -353,13 +359,16 @@ public class ComponyApproveActivity extends AppCompatActivity {
                                                             .params("license_img", path);
                                                     request.execute(new ComponyApproveSubmitCallback(this));
                                                 }else {
-                                                    Toasty.a(MyApplication.appContext,"数据提交失败请重试").show();
+                                                    runOnUiThread(failed);
                                                 }
                                             } catch (ClientException e) {
                                                 e.printStackTrace();
+                                                runOnUiThread(failed);
                                             } catch (ServiceException e) {
                                                 e.printStackTrace();
+                                                runOnUiThread(failed);
                                             }
+                                            }).start();
                                         }
                                     }else {
                                         Toasty.a(MyApplication.appContext,"请上传营业执照").show();

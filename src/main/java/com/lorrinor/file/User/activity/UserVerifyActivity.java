@@ -174,10 +174,12 @@ public class UserVerifyActivity extends AppCompatActivity {
                     if (idCardBackFile != null){
                         String backPath = CommonUtils.buildUploadPath(idCardBackFile,"userIDCard");
 
-                        // Both uploads finish and return before the request is built; both results
-                        // must be true for it to be sent.
+                        // Both uploads finish, off the main thread, before the request is built;
+                        // both results must be true for it to be sent.
+                        new Thread(() -> {
                         boolean isFace = CommonUtils.uploadFileSync(facePath,idCardFaceFile.getAbsolutePath());
                         boolean isBack = CommonUtils.uploadFileSync(backPath,idCardBackFile.getAbsolutePath());
+                        runOnUiThread(() -> {
                         if (isFace && isBack){
 
                             String url = MyApplication.serverUrl + MyApplication.userVerifyUrl;
@@ -193,6 +195,8 @@ public class UserVerifyActivity extends AppCompatActivity {
                             loadingDialog.dismiss();
                             Toasty.a(MyApplication.appContext,"照片识别失败请重试").show();
                         }
+                        });
+                        }).start();
 
 
 
