@@ -33,11 +33,13 @@ public class ApkDownloadListener extends l {
 
     @Override
     public void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
     }
 
     @Override
     public void b(a_2 task, int soFarBytes, int totalBytes) {
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
     }
 
@@ -48,6 +50,7 @@ public class ApkDownloadListener extends l {
 
     @Override
     public void a(a_2 task, Throwable e) {
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
         DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setEnabled(true);
     }
@@ -55,8 +58,10 @@ public class ApkDownloadListener extends l {
     @Override
     public void b(a_2 task) {
         Toasty.b(owner.adapter.context,"").show();
-        DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
-        DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setEnabled(true);
+        if (owner.holder.getAdapterPosition() == owner.position) {
+            DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
+            DownloadedFilesAdapter.ItemViewHolder.getTimeView(owner.holder).setEnabled(true);
+        }
 
         File file = new File(((d_2)task).f);
 

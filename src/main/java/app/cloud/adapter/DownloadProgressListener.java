@@ -6,8 +6,8 @@ import lib.download.FileDownloadBaseTask;
 import es.dmoral.toasty.Toasty;
 
 /**
- * Updates the download button of the row whose tap started the task. holder.holder is that row's
- * view holder.
+ * Updates the download button of the row whose tap started the task, while holder.holder, that
+ * row's view holder, is not yet recycled for another row.
  */
 public class DownloadProgressListener extends DownloadQueueListener {
 
@@ -27,6 +27,7 @@ public class DownloadProgressListener extends DownloadQueueListener {
     @Override
     public void onConnected(FileDownloadBaseTask fileDownloadBaseTask, String s, boolean b, int i, int i1) {
         // Once connected, the button shows "下载中".
+        if (holder.holder.getAdapterPosition() != holder.position) return;
         DocumentAdapter.DocumentViewHolder.getDownloadButton(holder.holder).setText("下载中");
     }
 
@@ -45,6 +46,7 @@ public class DownloadProgressListener extends DownloadQueueListener {
         // On completion the button shows "完成" and is re-enabled; the click handler disabled it
         // before starting.
         Toasty.b(holder.adapter.context,"下载完成").show();
+        if (holder.holder.getAdapterPosition() != holder.position) return;
         DocumentAdapter.DocumentViewHolder.getDownloadButton(holder.holder).setText("完成");
         DocumentAdapter.DocumentViewHolder.getDownloadButton(holder.holder).setEnabled(true);
     }
@@ -57,12 +59,14 @@ public class DownloadProgressListener extends DownloadQueueListener {
     @Override
     public void onPending(FileDownloadBaseTask fileDownloadBaseTask, int i, int i1) {
         // While queued, the button shows "队列中".
+        if (holder.holder.getAdapterPosition() != holder.position) return;
         DocumentAdapter.DocumentViewHolder.getDownloadButton(holder.holder).setText("队列中");
     }
 
     @Override
     public void onError(FileDownloadBaseTask fileDownloadBaseTask, Throwable throwable) {
         // On error, the button shows "下载失败".
+        if (holder.holder.getAdapterPosition() != holder.position) return;
         DocumentAdapter.DocumentViewHolder.getDownloadButton(holder.holder).setText("下载失败");
         DocumentAdapter.DocumentViewHolder.getDownloadButton(holder.holder).setEnabled(true);
     }

@@ -6,8 +6,8 @@ import e.p.a.l;
 import es.dmoral.toasty.Toasty;
 
 /**
- * Shows task progress on the download button of the row that started it; owner supplies that
- * holder and, for the toast, the adapter's context.
+ * Shows task progress on the download button of the row that started it, while its holder is still
+ * bound to that row; owner supplies that holder and, for the toast, the adapter's context.
  */
 public class DownloadStatusListener extends l {
     public final DownloadClickListener owner;
@@ -23,11 +23,13 @@ public class DownloadStatusListener extends l {
 
     @Override
     public void a(a_2 task, String etag, boolean acceptRanges, int total, int current) {
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("下载中");
     }
 
     @Override
     public void b(a_2 task, int total, int current) {
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("队列中");
     }
 
@@ -44,6 +46,7 @@ public class DownloadStatusListener extends l {
     @Override
     public void b(final a_2 task) {
         Toasty.b(owner.adapter.context, "下载完成").show();
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("完成");
         // Undoes the setEnabled(false) from DownloadClickListener.onClick; the error callback
         // below re-enables the button as well.
@@ -58,6 +61,7 @@ public class DownloadStatusListener extends l {
 
     @Override
     public void a(a_2 task, Throwable e) {
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setText("下载失败");
         PptListAdapter.PptViewHolder.getDownloadButton(owner.holder).setEnabled(true);
     }

@@ -25,11 +25,13 @@ public class ListDownloadListener extends l {
 
     @Override
     public void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
     }
 
     @Override
     public void b(a_2 task, int soFarBytes, int totalBytes) {
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
     }
 
@@ -40,6 +42,7 @@ public class ListDownloadListener extends l {
 
     @Override
     public void a(a_2 task, Throwable e) {
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
         DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setEnabled(true);
     }
@@ -47,6 +50,7 @@ public class ListDownloadListener extends l {
     @Override
     public void b(a_2 task) {
         Toasty.b(owner.adapter.context,"").show();
+        if (owner.holder.getAdapterPosition() != owner.position) return;
         DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setText("");
         DownloadListAdapter.ItemViewHolder.getTimeView(owner.holder).setEnabled(true);
     }

@@ -62,7 +62,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
             if (LocalFileListActivity.isAllSelected){
                 FileViewHolder.getCheckBox(holder).setChecked(true);
             } else {
-                FileViewHolder.getCheckBox(holder).setChecked(false);
+                FileViewHolder.getCheckBox(holder).setChecked(LocalFileListActivity.selectedFiles.containsKey(position));
             }
 
             holder.itemView.setOnClickListener(new LocalFileCheckListener(this,holder,position));

@@ -54,7 +54,7 @@ public class CloudFileDownloadClickListener implements View.OnClickListener {
             task.a(dest,false);
 
             // The listener is given this instance so that progress lands on the holder captured at
-            // bind time.
+            // bind time, while that holder still shows this position.
             task.a(new DownloadProgressListener(this));
 
             task.g();

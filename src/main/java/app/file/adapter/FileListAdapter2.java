@@ -67,12 +67,12 @@ public class FileListAdapter2 extends RecyclerView.Adapter {
                 FileViewHolder.getCheckBox(vh).setVisibility(View.VISIBLE);
                 FileViewHolder.getCheckIcon(vh).setVisibility(View.GONE);
 
-                // Check state is reset from allSelected on every bind; selectedFiles is not read
-                // here.
+                // Check state is set on every bind: all rows under allSelected, else the rows in
+                // selectedFiles.
                 if (SelectFileListActivity.allSelected) {
                     FileViewHolder.getCheckBox(vh).setChecked(true);
                 } else {
-                    FileViewHolder.getCheckBox(vh).setChecked(false);
+                    FileViewHolder.getCheckBox(vh).setChecked(SelectFileListActivity.selectedFiles.containsKey(position));
                 }
                 // The listener captures this bind's position and is replaced on each rebind.
                 vh.itemView.setOnClickListener(new FileCheckListener(this, vh, position));

@@ -1,6 +1,7 @@
 package com.lorrinor.file;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -492,10 +493,13 @@ public class DiskJobsTest extends AppTestBase {
         Store.User user = signIn();
         cloudFile(user, "数据.bin", "acloud/file/data.bin");
         cloudFile(user, "猫.png", "acloud/img/cat.png");
+        for (int i = 1; i <= 40; i++) {
+            cloudFile(user, "日志" + i + ".bin", "acloud/file/log" + i + ".bin");
+        }
         PersonalCloudOtherShowActivity others = Robolectric.buildActivity(PersonalCloudOtherShowActivity.class).setup().get();
         waitFor(() -> others.perClOtherRv.getAdapter() != null);
         layout(others.perClOtherRv);
-        assertEquals(1, others.perClOtherRv.getAdapter().getItemCount());
+        assertEquals(41, others.perClOtherRv.getAdapter().getItemCount());
         View row = others.perClOtherRv.getChildAt(0);
         assertEquals("数据.bin", ((TextView) row.findViewById(R.id.cf_name)).getText().toString());
         row.findViewById(R.id.cf_down).performClick();
@@ -503,6 +507,16 @@ public class DiskJobsTest extends AppTestBase {
         File saved = new File(Environment.getExternalStorageDirectory(), "朵云恢复/其他文件/数据.bin");
         assertEquals("数据.bin", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertEquals("完成", ((TextView) row.findViewById(R.id.cf_down)).getText().toString());
+
+        // A row scrolled away while its file downloads, and bound to another file, shows nothing of it.
+        androidx.recyclerview.widget.RecyclerView.ViewHolder second = others.perClOtherRv.getChildViewHolder(others.perClOtherRv.getChildAt(1));
+        second.itemView.findViewById(R.id.cf_down).performClick();
+        for (int i = 0; i < 20; i++) {
+            others.perClOtherRv.scrollBy(0, row.getHeight());
+        }
+        assertTrue(second.getAdapterPosition() > 1);
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("下载", ((TextView) second.itemView.findViewById(R.id.cf_down)).getText().toString());
     }
 
     @Test
@@ -699,6 +713,9 @@ public class DiskJobsTest extends AppTestBase {
         SelectFileListActivity again = Robolectric.buildActivity(SelectFileListActivity.class, intent).setup().get();
         waitFor(() -> again.localFileSelectRv.getAdapter() != null);
         click(row(again.localFileSelectRv, 0));
+        // A row bound again, as after a scroll, keeps its tick.
+        again.localFileSelectRv.getAdapter().notifyDataSetChanged();
+        assertTrue(((android.widget.CheckBox) row(again.localFileSelectRv, 0).findViewById(R.id.file_item_check)).isChecked());
         click(again.localFileSelectCommit);
         assertEquals(java.util.List.of(MediaIndex.FILES.get(2).getPath()), nextStarted().getCharSequenceArrayListExtra("file"));
     }

@@ -90,6 +90,9 @@ public class LocalJobsTest extends AppTestBase {
         // Ticking one file picks that file; a second tap drops it.
         tap(row(local.localFileRv, 0));
         assertEquals(a.getAbsolutePath(), LocalFileListActivity.selectedFiles.get(0).getAbsolutePath());
+        // A row bound again, as after a scroll, keeps its tick.
+        local.localFileRv.getAdapter().notifyDataSetChanged();
+        assertTrue(((CheckBox) row(local.localFileRv, 0).findViewById(R.id.local_item_checkbox)).isChecked());
         tap(row(local.localFileRv, 0));
         tap(local.localFileAllSelect);
         assertEquals("取消全选", local.localFileAllSelect.getText().toString());
@@ -223,6 +226,8 @@ public class LocalJobsTest extends AppTestBase {
         assertEquals(2, videos.videoAdapter.getItemCount());
         tap(row(videos.videoLocalRv, 0));
         assertEquals("1/2", videos.videoLocalNumber.getText().toString());
+        videos.videoAdapter.notifyDataSetChanged();
+        assertTrue(((CheckBox) row(videos.videoLocalRv, 0).findViewById(R.id.album_video_select)).isChecked());
         tap(videos.videoLocalCommitBtn);
         Intent upload = nextStarted();
         assertEquals(LocalFileBackupActivity.class.getName(), upload.getComponent().getClassName());

@@ -40,12 +40,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
         File file = this.files.get(position);
         VideoViewHolder.getThumbnail(holder).setImageBitmap(this.bitmaps.get(position));
-        // The activity's static allSelected sets every box on bind, replacing any per-item toggle
-        // once the view is rebound.
+        // The activity's static allSelected sets every box on bind; otherwise a box shows whether
+        // the activity holds its video as selected.
         if (VideoUpdateActivity.allSelected) {
             VideoViewHolder.getCheckBox(holder).setChecked(true);
         } else {
-            VideoViewHolder.getCheckBox(holder).setChecked(false);
+            VideoViewHolder.getCheckBox(holder).setChecked(((VideoUpdateActivity) context).selectedFiles.containsKey(position));
         }
         // The listener is rebuilt on each bind with the current holder and position.
         holder.itemView.setOnClickListener(new VideoItemClickListener(this, holder, position));
