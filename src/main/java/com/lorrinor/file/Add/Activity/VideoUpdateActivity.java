@@ -119,38 +119,38 @@ public class VideoUpdateActivity extends AppCompatActivity {
                     if (aBoolean) {
 
                         new Thread(() -> {
-                            totalSize = 0;
-                            Cursor cursor = null;
-                            videoFiles = new ArrayList<>();
-                            thumbnails = new ArrayList<>();
-                            try {
-                                cursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Video.Media.TITLE);
-                                while(cursor.moveToNext()) {
-                                    String filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
-                                    File file = CommonUtils.getExistingFile(filePath);
-                                    if(file == null) {
-                                        continue;
-                                    }
-                                    Bitmap bitmap = ThumbnailUtils.extractThumbnail(
-                                            ThumbnailUtils.createVideoThumbnail(filePath, MediaStore.Video.Thumbnails.MICRO_KIND), 200, 200,
-                                            ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
-                                    thumbnails.add(bitmap);
-                                    totalSize += file.length();
-                                    videoFiles.add(file);
+                        totalSize = 0;
+                        Cursor cursor = null;
+                        videoFiles = new ArrayList<>();
+                        thumbnails = new ArrayList<>();
+                        try {
+                            cursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Video.Media.TITLE);
+                            while(cursor.moveToNext()) {
+                                String filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
+                                File file = CommonUtils.getExistingFile(filePath);
+                                if(file == null) {
+                                    continue;
                                 }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            } finally {
-                                if (cursor != null) {
-                                    cursor.close();
-                                }
+                                Bitmap bitmap = ThumbnailUtils.extractThumbnail(
+                                        ThumbnailUtils.createVideoThumbnail(filePath, MediaStore.Video.Thumbnails.MICRO_KIND), 200, 200,
+                                        ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
+                                thumbnails.add(bitmap);
+                                totalSize += file.length();
+                                videoFiles.add(file);
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
+                        }
 
-                            //在异步线程中不能更新UI
-                            Message message = new Message();
-                            message.what = 102;
-                            //发送消息到消息队列
-                            handler.sendMessage(message);
+                        //在异步线程中不能更新UI
+                        Message message = new Message();
+                        message.what = 102;
+                        //发送消息到消息队列
+                        handler.sendMessage(message);
                         }).start();
                     } else {
                         Toasty.d(MyApplication.appContext, "拒绝授权该功能无法使用").show();
